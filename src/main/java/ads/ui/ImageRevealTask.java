@@ -1,0 +1,20 @@
+package ads.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Makes the close icon visible when the delayed post fires.
+ */
+public final class ImageRevealTask implements Runnable {
+    public final ImageView view;
+
+    public ImageRevealTask(ImageView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void run() {
+        view.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,6 @@
+package app.popup.adapter;
+
+/**
+ * Marker interface with no members.
+ */
+public interface PopupMarker { }

@@ -1,0 +1,102 @@
+package com.alrilia.adapters.tournaments;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qualania.network.maindata.tournaments.Tournament;
+import com.qualania.network.onrequest.betting.Bet;
+import com.qualania.network.onrequest.betting.BettingInterface;
+import com.alrilia.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Same layout as the history list but with in-play bet rows; view types 0 and 1 come from
+ * Bet.getViewType.
+ */
+public class InPlayBetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    private ArrayList<Bet> betsList;
+    private static final int MORE_BETS = 0;
+    private static final int BET = 1;
+    private LayoutInflater layoutInflater;
+    private Context context;
+    private BettingInterface bettingInterface;
+    private List<Tournament> tournamentsList;
+    private String clubIcons;
+
+    public InPlayBetsAdapter(ArrayList<Bet> bets, Context context, BettingInterface bettingInterface, List<Tournament> tournamentsList, String clubIcons) {
+        layoutInflater = LayoutInflater.from(context);
+        this.betsList = bets;
+        this.context = context;
+        this.bettingInterface = bettingInterface;
+        this.tournamentsList = tournamentsList;
+        this.clubIcons = clubIcons;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        switch (viewType) {
+            case MORE_BETS:
+                return new MoreBetsViewHolder(layoutInflater.inflate(R.layout.more_bets_item, parent, false));
+            case BET:
+                return new InPlayBetsViewHolder(layoutInflater.inflate(R.layout.inplay_bet_item, parent, false));
+            default:
+                // Any view type other than 0 or 1 reaches here; inflating resource id 0 is not a
+                // valid layout.
+                return new InPlayBetsViewHolder(layoutInflater.inflate(0, parent, false));
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        int viewType = getItemViewType(position);
+
+        switch (viewType) {
+            case MORE_BETS:
+                ((MoreBetsViewHolder) holder).onBind(bettingInterface);
+                break;
+            case BET:
+                ((InPlayBetsViewHolder) holder).onBind(context, betsList.get(position), clubIcons);
+                break;
+        }
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        switch (betsList.get(position).getViewType()) {
+            case MORE_BETS:
+                return MORE_BETS;
+            case BET:
+                return BET;
+        }
+        // Unknown view types fall through to -1, which onCreateViewHolder sends to the default
+        // branch.
+        return -1;
+    }
+
+    @Override
+    public int getItemCount() {
+        return betsList.size();
+    }
+
+    /**
+     * positionStart is boxed so a null can request a full refresh instead of a range update.
+     */
+    public void addMoreBets(int page, Integer positionStart, int itemCount) {
+        if (positionStart == null) {
+            notifyDataSetChanged();
+        } else {
+            // On the first page the load-more row at positionStart is reported removed before the
+            // new items are reported inserted at that index.
+            if (page == 0) {
+                notifyItemRemoved(positionStart);
+            }
+            notifyItemRangeInserted(positionStart, itemCount);
+        }
+    }
+}
