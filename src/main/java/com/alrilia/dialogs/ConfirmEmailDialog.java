@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
-import com.qualania.network.RetrofitClient;
+import com.mivivan.retrofit.RetrofitClient;
 import com.qualania.notifications.GFMinimalNotificationStyle;
 import com.qualania.util.Constants;
 import com.qualania.util.Util;

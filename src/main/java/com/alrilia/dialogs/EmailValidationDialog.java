@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.qualania.network.RetrofitClient;
+import com.mivivan.retrofit.RetrofitClient;
 import com.qualania.notifications.GFMinimalNotificationStyle;
 import com.qualania.util.Constants;
 import com.qualania.util.Util;

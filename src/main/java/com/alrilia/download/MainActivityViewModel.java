@@ -6,7 +6,7 @@ import androidx.core.util.Consumer;
 import androidx.lifecycle.ViewModel;
 
 import com.qualania.network.DownloadQuizPoints;
-import com.qualania.network.RetrofitClient;
+import com.mivivan.retrofit.RetrofitClient;
 import com.qualania.network.RetrofitUtil;
 import com.qualania.network.commentslive.LiveCommentsAccess;
 import com.qualania.network.maindata.menu.Header;

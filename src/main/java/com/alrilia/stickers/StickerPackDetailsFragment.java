@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.qualania.network.RetrofitClient;
+import com.mivivan.retrofit.RetrofitClient;
 import com.qualania.network.onrequest.whatsappstickers.WhatsappStickersService;
 import com.qualania.network.onrequest.whatsappstickers.WhatsappStickersXml;
 import com.qualania.notifications.GFMinimalNotificationStyle;

@@ -1,5 +1,9 @@
 package com.mivivan.retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Headers;
@@ -7,6 +11,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 
 /**
@@ -18,6 +23,14 @@ public class RetrofitClient {
     private static Retrofit retrofit;
     private static Retrofit retrofitGzip;
     public static Retrofit gzipXmlClient;
+
+    /** The system property alrilia.server, when set, points the backend's URLs at that server. */
+    private static String server(String url) {
+        return System.getProperty("alrilia.server", url);
+    }
+
+    /** Callbacks run on the main thread, which the views they update need. */
+    private static final Executor mainThread = command -> new Handler(Looper.getMainLooper()).post(command);
 
     /**
      * The instance is cached only on the first call; later calls build an interceptor that is then
@@ -44,8 +57,9 @@ public class RetrofitClient {
 
         if (gzipXmlClient == null) {
             gzipXmlClient = new Retrofit.Builder()
-                    .baseUrl("https://www.api-host.example/esports2/")
+                    .baseUrl(server("https://www.api-host.example/esports2/"))
                     .client(okHttpClient.build())
+                    .callbackExecutor(mainThread)
                     .addConverterFactory(SimpleXmlConverterFactory.createNonStrict())
                     .build();
         }
@@ -77,8 +91,9 @@ public class RetrofitClient {
         });
 
         xmlClient = new Retrofit.Builder()
-                .baseUrl("https://www.api-host.example/esports2/")
+                .baseUrl(server("https://www.api-host.example/esports2/"))
                 .client(okHttpClient.build())
+                .callbackExecutor(mainThread)
                 .addConverterFactory(SimpleXmlConverterFactory.createNonStrict())
                 .build();
 
@@ -110,6 +125,7 @@ public class RetrofitClient {
         xmlClient = new Retrofit.Builder()
                 .baseUrl("http://google.com/")
                 .client(okHttpClient.build())
+                .callbackExecutor(mainThread)
                 .addConverterFactory(SimpleXmlConverterFactory.createNonStrict())
                 .build();
 
@@ -138,13 +154,30 @@ public class RetrofitClient {
         // The base URL has no trailing slash; Retrofit rejects such a base URL that has a path,
         // and with relative endpoints it resolves from the host root.
         xmlClient = new Retrofit.Builder()
-                .baseUrl("http://172.17.1.120:8080")
+                .baseUrl(server("http://172.17.1.120:8080"))
                 .client(okHttpClient.build())
+                .callbackExecutor(mainThread)
                 .addConverterFactory(SimpleXmlConverterFactory.createNonStrict())
                 .build();
 
 
         return xmlClient;
+    }
+
+    /**
+     * @return JSON Retrofit client
+     */
+    public static Retrofit getJsonClient() {
+        OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder();
+        okHttpClient.connectTimeout(60, TimeUnit.SECONDS);
+        okHttpClient.readTimeout(60, TimeUnit.SECONDS);
+
+        return new Retrofit.Builder()
+                .baseUrl(server("https://www.api-host.example/esports2/"))
+                .client(okHttpClient.build())
+                .callbackExecutor(mainThread)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
     }
 
     /**

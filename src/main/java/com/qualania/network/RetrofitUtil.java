@@ -1,5 +1,6 @@
 package com.qualania.network;
 
+import com.mivivan.retrofit.RetrofitClient;
 import com.qualania.network.avatars.BuyAvatarImage;
 import com.qualania.network.avatars.DownloadUserBuyedItems;
 import com.qualania.network.avatars.UploadAvatarImage;

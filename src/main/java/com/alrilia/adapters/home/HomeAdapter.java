@@ -35,7 +35,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.signature.ObjectKey;
-import com.qualania.network.RetrofitClient;
+import com.mivivan.retrofit.RetrofitClient;
 import com.qualania.network.maindata.menu.Header;
 import com.qualania.network.maindata.news.HomeNews;
 import com.qualania.network.maindata.pollresults.PollResultsXml;

@@ -21,7 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.qualania.network.RetrofitClient;
+import com.mivivan.retrofit.RetrofitClient;
 import com.qualania.network.onrequest.UserInfo;
 import com.qualania.network.onrequest.galleriesbypageid.GalleryActionsInterface;
 import com.qualania.network.onrequest.galleriesbypageid.GalleryDetail;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.qualania.network.RetrofitClient;
+import com.mivivan.retrofit.RetrofitClient;
 import com.qualania.network.onrequest.UserInfo;
 import com.qualania.network.onrequest.galleriesbypageid.GalleryActionsInterface;
 import com.qualania.network.onrequest.galleriesbypageid.GalleryDetail;

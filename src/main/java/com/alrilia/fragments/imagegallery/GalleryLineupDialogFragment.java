@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.qualania.network.RetrofitClient;
+import com.mivivan.retrofit.RetrofitClient;
 import com.qualania.network.maindata.homepage.HomeXml;
 import com.qualania.network.onrequest.eventlineup.LineUpInterface;
 import com.qualania.network.onrequest.eventlineup.LineUpXml;

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.qualania.CameraUtils;
-import com.qualania.network.RetrofitClient;
+import com.mivivan.retrofit.RetrofitClient;
 import com.qualania.network.maindata.menu.Header;
 import com.qualania.network.onrequest.ShareInfo;
 import com.qualania.network.onrequest.UserInfo;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import com.qualania.network.RetrofitClient;
+import com.mivivan.retrofit.RetrofitClient;
 import com.qualania.network.maindata.menu.Header;
 import com.qualania.network.onrequest.UserInfo;
 import com.qualania.network.onrequest.usergalleryvideo.UserGalleryVideoInterface;

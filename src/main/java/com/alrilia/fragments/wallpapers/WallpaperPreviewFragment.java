@@ -24,7 +24,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.bumptech.glide.signature.ObjectKey;
-import com.qualania.network.RetrofitClient;
+import com.mivivan.retrofit.RetrofitClient;
 import com.qualania.network.maindata.wallpaper.WallpaperDetails;
 import com.qualania.network.onrequest.wallpapers.BuyWallpaperXml;
 import com.qualania.network.onrequest.wallpapers.WallpaperIds;
