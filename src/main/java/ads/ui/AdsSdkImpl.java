@@ -3,11 +3,13 @@ package ads.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.util.Log;
 
 import com.meritumads.elements.MsAdsDelegate;
 import com.meritumads.pojo.MsAdsBanner;
 import com.meritumads.pojo.MsAdsCampaign;
 import com.meritumads.pojo.MsAdsDeviceInfo;
+import com.meritumads.pojo.MsAdsMainXml;
 import com.meritumads.pojo.MsAdsPosition;
 import com.meritumads.settings.MsAdsSdk;
 import com.meritumads.settings.MsAdsVideoSponsorView;
@@ -19,9 +21,11 @@ import api.DeviceService;
 import java.io.IOException;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.TimeZone;
 
 import okhttp3.MultipartBody;
@@ -105,6 +109,40 @@ public final class AdsSdkImpl extends MsAdsSdk {
             }
         });
 
+    }
+
+    /**
+     * Keeps the config's positions that are active now for this device's state, by type: "1"
+     * full-screen, "2" in-list (by ascending in-list position, each id mapped to its list index),
+     * "3" popup. Then tells the delegate "OK".
+     */
+    public final void processResponse(MsAdsMainXml response, MsAdsDelegate delegate) {
+        webviewDroid = response.getWebviewDroid();
+        positions = new ArrayList<>();
+        popupPositions = new ArrayList<>();
+        inListPositions = new ArrayList<>();
+        inListBannersIds = new LinkedHashMap<>();
+        for (MsAdsCampaign campaign : response.getCampaigns()) {
+            if (!isCampaignActive(campaign)) continue;
+            for (MsAdsPosition position : campaign.getPositions()) {
+                if (!isPositionActive(position) || !AdUtils.isPositionActiveNow(position)) continue;
+                filterBannersByState(position);
+                sortBanners(position);
+                if (position.getPositionType().equals("1")) positions.add(position);
+                else if (position.getPositionType().equals("2")) inListPositions.add(position);
+                else if (position.getPositionType().equals("3")) popupPositions.add(position);
+            }
+        }
+        Collections.sort(inListPositions, new PositionComparator());
+        for (MsAdsPosition position : inListPositions) {
+            inListBannersIds.put(position.getDeveloperId(), position.getInListPosition());
+        }
+        log("config: " + positions.size() + " full-screen, " + inListPositions.size() + " in-list, " + popupPositions.size() + " popup positions");
+        if (delegate != null) delegate.onMsAdsResult("OK");
+    }
+
+    public final void log(String message) {
+        Log.d("MsAds", message);
     }
 
     @Override

@@ -156,7 +156,7 @@ public final class PopupDialogRunnable implements Runnable {
             if (state.position.getBanners().size() > 0) {
                 // Sorted before the map is filled so later banners of the same type override
                 // earlier ones in that order.
-                Collections.sort(state.position.getBanners(), new app.popup.adapter.BannerSortComparator());
+                Collections.sort(state.position.getBanners(), new BannerOrderComparator());
                 boolean impSent = false;
                 LinkedHashMap<String, MsAdsBanner> _b = new LinkedHashMap<>();
                 for (int j = 0; j < state.position.getBanners().size(); j++) {

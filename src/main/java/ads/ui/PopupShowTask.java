@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.popup.adapter.BannerSorter;
 import app.popup.adapter.CloseTimer;
 import app.popup.adapter.ImageCloseClickListener;
 import app.popup.adapter.KeyBlocker;
@@ -120,7 +119,7 @@ public final class PopupShowTask implements Runnable {
         }
         // The list is dereferenced by the sort before the null check below. Sorting runs after
         // filtering, so only kept banners are ordered.
-        Collections.sort(popup.position.getBanners(), new BannerSorter());
+        Collections.sort(popup.position.getBanners(), new BannerOrderComparator());
         if (popup.position.getBanners() != null && popup.position.getBanners().size() > 0) {
             for (int i = 0; i < popup.position.getBanners().size(); i++) {
                 if (popup.position.getBanners().get(i).getBannerType().equals("background_image")) {

@@ -124,6 +124,7 @@ public class HomeFragment extends Fragment implements NoBetsInterface, Reactions
     private ReactionsInterface reactionsInterface;
     private GalleryActionsInterface galleryActionsInterface;
     private NewsActionsInterface newsActionsInterface;
+    private int readNewsPosition;
     int scrollToPosition = 0;
 
     public HomeFragment() {
@@ -220,7 +221,7 @@ public class HomeFragment extends Fragment implements NoBetsInterface, Reactions
                     break;
                 case "930":
                     if (homeXml.getPodcast().getPodcastDetails().size() > 0) {
-                        PodcastFragment podcastFragment = new PodcastFragment();
+                        PodcastFragment podcastFragment = new PodcastFragment(null);
                         Bundle bundle = new Bundle();
                         bundle.putString("object", new Gson().toJson(homeXml.getPodcast().getPodcastDetails().get(0)));
                         podcastFragment.setArguments(bundle);
@@ -818,6 +819,8 @@ public class HomeFragment extends Fragment implements NoBetsInterface, Reactions
                 homeAdapter.addItem(new StickersItem(homeXml.getWhatsAppSticker().getOrdNum()));
             }
 
+            addHomeBannerSponsor();
+
             // The final order is decided here, so the order of the addItem calls above does not
             // matter.
             homeAdapter.randomSort();
@@ -1178,12 +1181,28 @@ public class HomeFragment extends Fragment implements NoBetsInterface, Reactions
 
     @Override
     public void onNewsRead(String newsId, int adapterPosition) {
-
+        // Action "3" reports the read; the new view count arrives in onNewsReadSuccess.
+        readNewsPosition = adapterPosition;
+        HashMap<String, String> params = new HashMap<>();
+        params.put("key", "YOUR_API_KEY");
+        params.put("app_id", "6");
+        params.put("user_id", Settings.getUserR(context));
+        params.put("news_id", newsId);
+        params.put("action", "3");
+        mainActivityViewModel.readNews(params, newsActionsInterface, context);
     }
 
     @Override
     public void onNewsReadSuccess(String newsId, String response, int adapterPosition) {
-
+        // newsId carries the new view count of the row that was read.
+        if (homeAdapter.getItem(readNewsPosition) instanceof LatestNewsItem) {
+            ((LatestNewsItem) homeAdapter.getItem(readNewsPosition)).getHomeNews().setNewsViews(newsId);
+        } else if (homeAdapter.getItem(readNewsPosition) instanceof HomeExclusiveNewsItem) {
+            ((HomeExclusiveNewsItem) homeAdapter.getItem(readNewsPosition)).getAgregatedNews().setNewsViews(newsId);
+        } else if (homeAdapter.getItem(readNewsPosition) instanceof LatestVideoItem) {
+            ((LatestVideoItem) homeAdapter.getItem(readNewsPosition)).getLatestVideo().setNewsViews(newsId);
+        }
+        homeAdapter.notifyItemChanged(readNewsPosition, homeAdapter.getItem(readNewsPosition));
     }
 
     @Override

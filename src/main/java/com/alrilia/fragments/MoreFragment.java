@@ -395,10 +395,9 @@ public class MoreFragment extends Fragment implements GameRefreshInterface, Quiz
             LinkGameDialogFragment fragment = LinkGameDialogFragment.newInstance(gameRefreshInterface);
 
             fragment.setEnterTransition(new Fade());
-            // This bundle is never attached to the fragment; the position reaches it only through
-            // the shared store.
             Bundle bundle = new Bundle();
             bundle.putInt("position", position);
+            fragment.setArguments(bundle);
 
             fragment.show(getParentFragmentManager(), null);
         }

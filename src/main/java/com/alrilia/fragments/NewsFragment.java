@@ -60,6 +60,7 @@ public class NewsFragment extends DialogFragment implements NewsActionsInterface
 
     private HashMap<String, String> data, dataForLikeAction;
     private HashMap<String, String> dataForShareNews;
+    private String readNewsId;
 
     private boolean loadingNews = false;
 
@@ -454,14 +455,23 @@ public class NewsFragment extends DialogFragment implements NewsActionsInterface
 
     @Override
     public void onNewsRead(String newsId, int position) {
+        // Action "3" reports the read; the new view count arrives in onNewsReadSuccess.
+        readNewsId = newsId;
+        HashMap<String, String> params = new HashMap<>();
+        params.put("key", "YOUR_API_KEY");
+        params.put("app_id", "YOUR_APP_ID");
+        params.put("user_id", Settings.getUserR(context));
+        params.put("news_id", newsId);
+        params.put("action", "3");
+        mainActivityViewModel.readNews(params, newsActionsInterface, context);
     }
 
     @Override
     public void onNewsReadSuccess(String newsViews, String newsId, int position) {
         for (int i = 0; i < newsList.size(); i++) {
-            if (newsList.get(i).getNewsID().equals(newsId)) {
+            if (readNewsId.equals(newsList.get(i).getNewsID())) {
                 newsList.get(i).setNewsViews(String.valueOf(newsViews));
-                newsAdapter.notifyItemChanged(position, newsList.get(i));
+                newsAdapter.notifyItemChanged(i, newsList.get(i));
                 break;
             }
         }

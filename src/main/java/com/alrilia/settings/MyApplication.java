@@ -10,6 +10,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.qualania.util.Constants;
 import com.qualania.util.Util;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import com.mivivan.settings.Settings;
 import com.meritumads.elements.MsAdsDelegate;
@@ -40,6 +41,8 @@ public class MyApplication extends Application implements LifecycleObserver, MsA
 
         // Defaults set here let later readers find these keys present instead of null.
         items = new HashMap<>();
+        // The sticker screens show their images in Fresco views.
+        Fresco.initialize(this);
 
         MsAdsSdk.getInstance().init(getApplicationContext(),"MS_ADS_APP_ID",
                 "MS_ADS_KEY_PLACEHOLDER",

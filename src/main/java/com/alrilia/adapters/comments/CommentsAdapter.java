@@ -74,10 +74,10 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Only 0 and 1 are valid; anything else maps to -1 and falls through to the failing branch
         // in onCreateViewHolder.
         switch (commentArrayList.get(position).getView_type()) {
-            case 0:
+            case INITIAL_COMMENTS:
                 return 0;
 
-            case 1:
+            case NEXT:
                 return 1;
         }
         return -1;

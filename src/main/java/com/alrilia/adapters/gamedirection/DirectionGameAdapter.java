@@ -79,12 +79,11 @@ public class DirectionGameAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemViewType(int position) {
-        // Only 0 and 1 are mapped; any other value becomes -1 and falls to the default holder in
-        // onCreateViewHolder.
+        // A HEADER entry is a header row and a GAME entry a game row.
         switch (gameDetailsArrayList.get(position).getViewType()) {
-            case 0:
+            case HEADER:
                 return HEADER;
-            case 1:
+            case GAME:
                 return GAME;
             default:
                 return -1;

@@ -18,7 +18,6 @@ import com.alrilia.fragments.gamedirection.DirectionGameDialogFragment;
 import com.alrilia.settings.AppConstants;
 import com.alrilia.settings.AppUtil;
 import com.alrilia.settings.MyApplication;
-import com.mivivan.network.userAdd.GamesDirectionIds;
 
 import java.util.ArrayList;
 
@@ -32,7 +31,7 @@ public class DirectionGameViewHolder extends RecyclerView.ViewHolder {
     private FragmentManager fragmentManager;
     private GameRefreshInterface gameRefreshInterface;
     private ArrayList<GameDetails> gameDetailsArrayList;
-    private ArrayList<GamesDirectionIds> gamesDirectionIds;
+    private ArrayList<String> gamesDirectionIds;
 
     public DirectionGameViewHolder(GamesItemBinding binding, FragmentManager fragmentManager,
                                   GameRefreshInterface gameRefreshInterface) {
@@ -43,7 +42,7 @@ public class DirectionGameViewHolder extends RecyclerView.ViewHolder {
 
         // Reads the stored id list once per holder, so ids added after the holder is created are
         // not seen by its click checks.
-        gamesDirectionIds = (ArrayList<GamesDirectionIds>) MyApplication.getInstance().get("gamesDirectionIds");
+        gamesDirectionIds = (ArrayList<String>) MyApplication.getInstance().get("gamesDirectionIds");
     }
 
     /**

@@ -19,7 +19,6 @@ import com.alrilia.fragments.gamelink.LinkGameDialogFragment;
 import com.alrilia.settings.AppConstants;
 import com.alrilia.settings.AppUtil;
 import com.alrilia.settings.MyApplication;
-import com.mivivan.network.userAdd.GamesLinkingIds;
 
 import java.util.ArrayList;
 
@@ -32,7 +31,7 @@ public class LinkGameViewHolder extends RecyclerView.ViewHolder {
     private GameRefreshInterface gameRefreshInterface;
     private FragmentManager fragmentManager;
     private GamesItemBinding binding;
-    private ArrayList<GamesLinkingIds> linkingGameIdsList;
+    private ArrayList<String> linkingGameIdsList;
 
 
     public LinkGameViewHolder(GamesItemBinding binding, FragmentManager fragmentManager, GameRefreshInterface gameRefreshInterface) {
@@ -47,7 +46,7 @@ public class LinkGameViewHolder extends RecyclerView.ViewHolder {
 
         // The stored list is read on every bind and stays as it was when nothing is stored.
         if(MyApplication.getInstance().get("gameLinkingIds") != null){
-            linkingGameIdsList = (ArrayList<GamesLinkingIds>) MyApplication.getInstance().get("gameLinkingIds");
+            linkingGameIdsList = (ArrayList<String>) MyApplication.getInstance().get("gameLinkingIds");
         }
 
         // Solved rows keep the same background but dim the text to the 30% opacity grey.
@@ -121,8 +120,8 @@ public class LinkGameViewHolder extends RecyclerView.ViewHolder {
                     LinkGameDialogFragment linkGameDialogFragment = LinkGameDialogFragment.newInstance(gameRefreshInterface);
                     linkGameDialogFragment.setEnterTransition(new Fade());
                     Bundle bundle = new Bundle();
-                    // This bundle is never attached to the dialog.
                     bundle.putInt("position", getAdapterPosition());
+                    linkGameDialogFragment.setArguments(bundle);
                     linkGameDialogFragment.show(fragmentManager, null);
                 }
 

@@ -38,6 +38,7 @@ import com.bumptech.glide.signature.ObjectKey;
 import com.mivivan.retrofit.RetrofitClient;
 import com.qualania.network.maindata.menu.Header;
 import com.qualania.network.maindata.news.HomeNews;
+import com.mivivan.network.userAdd.NewsIds;
 import com.qualania.network.maindata.pollresults.PollResultsXml;
 import com.qualania.network.maindata.pollresults.PollResultsXmlService;
 import com.qualania.network.maindata.polls.GameRefreshInterface;
@@ -173,7 +174,7 @@ public class HomeAdapter extends RecyclerView.Adapter<ViewHolder> implements Rea
      */
     public void updateReactions(String userLiked, String newsLikes, int position) {
         if (mItems != null) {
-            ArrayList<String> messageIds = (ArrayList<String>) MyApplication.getInstance().get("newsIds");
+            ArrayList<NewsIds> messageIds = (ArrayList<NewsIds>) MyApplication.getInstance().get("newsIds");
             if (mItems.get(position) instanceof LatestNewsItem) {
                 ((LatestNewsItem) mItems.get(position)).getHomeNews().setUserLiked(userLiked);
                 ((LatestNewsItem) mItems.get(position)).getHomeNews().setNewsLikes(newsLikes);

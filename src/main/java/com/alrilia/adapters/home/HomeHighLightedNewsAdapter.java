@@ -20,6 +20,7 @@ import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.bumptech.glide.signature.ObjectKey;
 import com.qualania.network.maindata.homepage.HighLightNews;
 import com.qualania.network.maindata.news.HomeNews;
+import com.mivivan.network.userAdd.NewsIds;
 import com.qualania.network.maindata.news.Picture;
 import com.qualania.network.onrequest.UserInfo;
 import com.qualania.notifications.GFMinimalNotificationStyle;
@@ -295,7 +296,7 @@ public class HomeHighLightedNewsAdapter extends PagerAdapter implements NewsActi
     public void onLikeSent(String likeId, String actionId, int position) {
         // Keeps the app-wide list of liked news ids in step with the new state before the item is
         // updated.
-        UserInteraction.setNewsLikeIds((ArrayList<String>) MyApplication.getInstance().get("newsIds"),
+        UserInteraction.setNewsLikeIds((ArrayList<NewsIds>) MyApplication.getInstance().get("newsIds"),
                 actionId, highLightNews.get(position).getNewsID());
 
         // actionId is the liked flag and likeId is the new like count. The position must still

@@ -247,6 +247,11 @@ public class TikTokHomeAdapter extends RecyclerView.Adapter<Holder> implements U
     }
 
     @Override
+    public void onNextButtonClick(String pictureId, int position, String galleryID) {
+
+    }
+
+    @Override
     public void onEmptyCommentSend() {
 
     }

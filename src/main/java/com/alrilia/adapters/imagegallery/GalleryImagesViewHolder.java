@@ -155,7 +155,7 @@ public class GalleryImagesViewHolder extends RecyclerView.ViewHolder implements 
                     .transition(DrawableTransitionOptions
                             .with(new DrawableCrossFadeFactory
                                     .Builder()
-                                    .setCrossFadeEnabled(true)))
+                                    .setCrossFadeEnabled(true).build()))
                     .apply(new RequestOptions()
                             .placeholder(R.drawable.avatar_placeholder).circleCrop())
                     .circleCrop()

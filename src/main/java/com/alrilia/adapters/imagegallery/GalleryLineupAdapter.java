@@ -88,10 +88,10 @@ public class GalleryLineupAdapter extends RecyclerView.Adapter<RecyclerView.View
         // Maps the item's view type to a row kind: 0 is a gallery, 1 is loading, anything else
         // gives -1.
         switch (galleryDetails.get(position).getView_type()){
-            case 0:
+            case INIT:
                 response = INIT;
                 break;
-            case 1:
+            case NEXT:
                 response = NEXT;
                 break;
             default:

@@ -27,7 +27,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.signature.ObjectKey;
 import com.qualania.network.maindata.menu.Cell;
 import com.qualania.network.maindata.menu.Header;
-import com.qualania.util.Holder;
+import com.alrilia.adapters.general.Holder;
 import com.qualania.util.Util;
 import com.google.gson.Gson;
 import com.alrilia.R;

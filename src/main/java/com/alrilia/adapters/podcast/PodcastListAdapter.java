@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualania.util.Constants;
 import com.qualania.util.DateConvertUtil;
-import com.qualania.util.Holder;
+import com.alrilia.adapters.general.Holder;
 import com.google.gson.Gson;
 import com.alrilia.R;
 import com.alrilia.adapters.general.Item;

@@ -93,12 +93,12 @@ public class PollsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public int getItemViewType(int position) {
-        // viewType 0 means a header and 1 means an item; anything else maps to -1.
+        // A HEADER entry is a header row and a GAME entry a poll row.
         switch (pollsDetails.get(position).getViewType()){
 
-            case 0:
+            case HEADER:
                 return HEADER;
-            case 1:
+            case GAME:
                 return GAME;
             default:
                 return -1;

@@ -21,7 +21,6 @@ import com.alrilia.fragments.survey.SurveyDialogFragment;
 import com.alrilia.settings.AppConstants;
 import com.alrilia.settings.AppUtil;
 import com.alrilia.settings.MyApplication;
-import com.mivivan.network.userAdd.PollId;
 
 import java.util.ArrayList;
 
@@ -37,7 +36,7 @@ public class PollsViewHolder extends RecyclerView.ViewHolder {
 
     private GamesItemBinding binding;
     private int pstn = 0;
-    private ArrayList<PollId> pollIdArrayList;
+    private ArrayList<String> pollIdArrayList;
 
     public PollsViewHolder(@NonNull GamesItemBinding itemView, FragmentManager fragmentManager,
                            GameRefreshInterface gameRefreshInterface) {
@@ -56,7 +55,7 @@ public class PollsViewHolder extends RecyclerView.ViewHolder {
         this.pstn = pstn;
 
         // List of answered poll ids taken from the application-wide store; it may be null.
-        pollIdArrayList = (ArrayList<PollId>) MyApplication.getInstance().get("pollIdArrray");
+        pollIdArrayList = (ArrayList<String>) MyApplication.getInstance().get("pollIdArrray");
 
         if (pollsDetails.get(pstn).isPollAnswered()) {
 
@@ -136,7 +135,7 @@ public class PollsViewHolder extends RecyclerView.ViewHolder {
 
 
     /*------ON CLICK LISTENER METHOD----*/
-    private void clickListener(PollsDetails pollsDetails, ArrayList<PollId> pollIdArrayList, int pstn, String surveyId) {
+    private void clickListener(PollsDetails pollsDetails, ArrayList<String> pollIdArrayList, int pstn, String surveyId) {
 
         // A survey cannot be opened when it matches the current surveyId or has already been
         // answered.
@@ -159,7 +158,6 @@ public class PollsViewHolder extends RecyclerView.ViewHolder {
                         poll_id_bundle.putString("isHistory", pollsDetails.getIsHistory());
                         if (pollIdArrayList != null && pollIdArrayList.size() > 0) {
                             for (int k = 0; k < pollIdArrayList.size(); k++) {
-                                // This compares PollId objects with a String id.
                                 if (pollIdArrayList.contains(pollsDetails.getPoll_id())) {
                                     poll_id_bundle.putBoolean("pollAnswered", true);
                                 } else {

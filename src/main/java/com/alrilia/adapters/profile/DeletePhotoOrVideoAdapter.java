@@ -22,7 +22,7 @@ import com.qualania.network.onrequest.UserInfo;
 import com.qualania.network.onrequest.galleriesbypageid.GalleryActionsInterface;
 import com.qualania.network.onrequest.galleriesbypageid.GalleryDetail;
 import com.qualania.network.onrequest.usergallerypictures.Picture;
-import com.qualania.util.Holder;
+import com.alrilia.adapters.general.Holder;
 import com.qualania.util.Util;
 import com.google.gson.Gson;
 import com.alrilia.R;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualania.network.PointsDesc;
-import com.qualania.util.Holder;
+import com.alrilia.adapters.general.Holder;
 import com.alrilia.R;
 import com.alrilia.settings.AppUtil;
 

@@ -19,7 +19,7 @@ import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.bumptech.glide.signature.ObjectKey;
 import com.qualania.network.profile.RankUser;
 import com.qualania.network.profile.RankUserUnique;
-import com.qualania.util.Holder;
+import com.alrilia.adapters.general.Holder;
 import com.qualania.util.SharedSettings;
 import com.qualania.util.Util;
 import com.alrilia.R;

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.signature.ObjectKey;
 import com.qualania.network.maindata.tournaments.Tournament;
-import com.qualania.util.Holder;
+import com.alrilia.adapters.general.Holder;
 import com.qualania.util.StickyItemDecoration;
 import com.alrilia.R;
 

@@ -120,9 +120,7 @@ public class FlashLightFragment extends DialogFragment implements EasyPermission
                 if (EasyPermissions.hasPermissions(context, permission)) {
                     checkFlashLightStatus();
                 } else {
-                    // The request goes through the activity, so the result arrives on the
-                    // activity, not on this fragment.
-                    EasyPermissions.requestPermissions(getActivity(), AppUtil.getTerm(AppConstants.enableCamera), CAMERA_REQUEST, permission);
+                    EasyPermissions.requestPermissions(this, AppUtil.getTerm(AppConstants.enableCamera), CAMERA_REQUEST, permission);
                 }
             } else {
                 Util.makeNotification(GFMinimalNotificationStyle.ERROR, context, AppUtil.getTerm(AppConstants.flash_not_available), binding.rlNotification, 2000, 500);

@@ -695,7 +695,7 @@ public class LinkGameDialogFragment extends DialogFragment implements View.OnDra
     private void openFinishScreen() {
         float finalTime = 0f;
         points = 0;
-        if(type.equals("2")) {
+        if(!type.equals("1")) {
             String estimate = secondsLeft + "." + String.format(MILLISECONDS_FORMAT, millisUntilFinish % 1000).substring(0, 1);
             finalTime = secondsFromXml - Float.parseFloat(estimate);
 

@@ -475,9 +475,9 @@ public class QuizGameDialogFragment extends DialogFragment implements AnswersCli
                                         TransitionDrawable transitionDrawable1 = new TransitionDrawable(new Drawable[]{
                                                 getResources().getDrawable(R.drawable.rounded_all_corners_white_bg2),
                                                 getResources().getDrawable(R.drawable.rounded_corners_answer_black)});
-                                        ViewGroup.MarginLayoutParams marginLayoutParams =
+                                        ViewGroup.MarginLayoutParams answerMarginLayoutParams =
                                                 (ViewGroup.MarginLayoutParams) linearLayout.getChildAt(0).getLayoutParams();
-                                        marginLayoutParams.leftMargin = marginInDp;
+                                        answerMarginLayoutParams.leftMargin = marginInDp;
                                         linearLayout.setBackground(context.getDrawable(R.drawable.rounded_corners_answer_green));
                                         linearLayout.getChildAt(0).setBackground(context.getDrawable(R.drawable.answers_green_circle));
                                     }, 100);
@@ -545,12 +545,11 @@ public class QuizGameDialogFragment extends DialogFragment implements AnswersCli
             binding.tvProgressBottom.setText(temp + "");
             countDownTime();
         } else {
-            // Past the last question the quiz is complete. Points are calculated once more with
-            // the values left by the last answer or timeout.
+            // Past the last question the quiz is complete; every right answer was already counted
+            // when it was tapped.
             quizCompleted = true;
             if(countDownTimer != null)
                 countDownTimer.cancel();
-            calculatePoints();
             MyApplication.getInstance().set("quizDetails",quizDetails);
             // The finish screen opens only while the app is in the foreground. Otherwise onResume
             // opens it, because temp then equals the question count.

@@ -174,7 +174,7 @@ public class GalleryAlbumsFragment extends Fragment implements DownloadUserGalle
         }
         // The lineup upload is offered only when the next event has not started and nothing is
         // live; otherwise the button stays hidden.
-        if (nextEvent != null && nextEvent.getStatus().equals("not_started") && homeXml.getHomeEvents().getLive().getHomeEvents().size() == 0) {
+        if (nextEvent != null && nextEvent.getStatusMatch().equals("not_started") && homeXml.getHomeEvents().getLive().getHomeEvents().size() == 0) {
             checkIfLineupSolved(nextEvent);
         } else {
             showLineupBtn = false;

@@ -341,6 +341,11 @@ public class GalleryImagesDialogFragment extends DialogFragment implements Galle
     }
 
     @Override
+    public void onCommentPostFailed(String errorMsg) {
+
+    }
+
+    @Override
     public void onCoinAnimate() {
 
     }

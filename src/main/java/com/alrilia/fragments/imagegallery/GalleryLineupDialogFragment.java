@@ -141,7 +141,7 @@ public class GalleryLineupDialogFragment extends Fragment implements DownloadUse
 
         // The event must not have started and no live event may be running; otherwise the button
         // stays hidden.
-        if (nextEvent != null && nextEvent.getStatus().equals("not_started")
+        if (nextEvent != null && nextEvent.getStatusMatch().equals("not_started")
                 && homeXml.getHomeEvents().getLive().getHomeEvents().size() == 0) {
             checkIfLineupSolved(nextEvent);
         } else {

@@ -37,7 +37,6 @@ import com.alrilia.databinding.DialogFragmentPollBinding;
 import com.alrilia.download.MainActivityViewModel;
 import com.alrilia.settings.AppUtil;
 import com.alrilia.settings.MyApplication;
-import com.mivivan.network.userAdd.PollId;
 import com.mivivan.settings.Settings;
 
 import java.util.ArrayList;
@@ -91,7 +90,7 @@ public class PollDialogFragment extends DialogFragment implements PollAnswerClic
     private boolean close;
     private String pollIdProfile;
     private String selectedUserId;
-    private ArrayList<PollId> pollIdArrayList;
+    private ArrayList<String> pollIdArrayList;
 
     /**
      * The no-argument constructor marks the instance to close itself on attach. A
@@ -212,7 +211,7 @@ public class PollDialogFragment extends DialogFragment implements PollAnswerClic
         pollsQuestions = new PollsQuestion();
         coins = (String)  MyApplication.getInstance().get("walletCoins");
         pollsDetails = (PollsDetails) MyApplication.getInstance().get("pollDetails");
-        pollIdArrayList = (ArrayList<PollId>) MyApplication.getInstance().get("pollIdArrray");
+        pollIdArrayList = (ArrayList<String>) MyApplication.getInstance().get("pollIdArrray");
         // Assumes "pollDetails" was cached and holds at least one question; otherwise this throws.
         pollsQuestions = pollsDetails.getPollsQuestions().get(0);
         pollsId = pollsDetails.getPoll_id();

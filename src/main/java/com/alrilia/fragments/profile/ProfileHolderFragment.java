@@ -472,6 +472,8 @@ public class ProfileHolderFragment extends Fragment implements GalleryActionsInt
                             updateRankLists(response.body());
                             setUserPhotos(response.body());
                             setUserVideos(response.body());
+                            setUserPolls(response.body());
+                            setUserQuizzes(response.body());
                             setUserActivity(response.body());
                         }
                         binding.progressBar.setVisibility(View.GONE);

@@ -136,6 +136,9 @@ public class SettingsFragment extends DialogFragment {
             // against repeated taps.
             getParentFragmentManager().popBackStackImmediate();
         });
+        // The notifications row lists the last pushes the user received.
+        binding.notifRelative.setOnClickListener(v -> getParentFragmentManager().beginTransaction()
+                .add(R.id.fragment_profile, new LastPushesFragment()).addToBackStack(null).commitAllowingStateLoss());
         // Shown on the child manager so the account dialog is tied to this fragment's lifecycle.
         binding.accountManagement.setOnClickListener(v-> new AccountSettingsDialogFragment().show(getChildFragmentManager(), "account_settings_fragment"));
     }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.qualania.network.maindata.pollresults.PollResult;
+import com.qualania.network.maindata.pollresults.PollResultsXml;
 import com.qualania.network.onrequest.UserBadge;
 import com.qualania.util.Util;
 import com.google.gson.Gson;
@@ -28,7 +28,7 @@ import java.util.HashMap;
 public class SurveyFinishDialogFragment extends DialogFragment {
     private Context context;
     private DialogFragmentSurveyFinishBinding binding;
-    private PollResult pollResult;
+    private PollResultsXml pollResult;
     private UserBadge userBadge;
     private String virtualPoints = "", walletCoins = "";
     private String surveyId = "", pollsId = "";
@@ -78,20 +78,20 @@ public class SurveyFinishDialogFragment extends DialogFragment {
     }
 
     /**
-     * Without arguments pollResult stays a freshly built PollResult, so displayPointsAndBadge
+     * Without arguments pollResult stays a freshly built PollResultsXml, so displayPointsAndBadge
      * reads its user info with no parsed JSON behind it.
      */
     private void getData() {
         Gson gson = new Gson();
-        pollResult = new PollResult();
+        pollResult = new PollResultsXml();
         userBadge = new UserBadge();
         if (getArguments() != null) {
             surveyId = getArguments().getString("surveyId");
             pollsId = getArguments().getString("pollsId");
             json = getArguments().getString("pollResults");
-            // The "pollResults" argument must be JSON that maps onto PollResult and carries user
+            // The "pollResults" argument must be JSON of the PollResultsXml and carries user
             // info with points, coins and rewards, since every getter chain below dereferences it.
-            pollResult = gson.fromJson(json, PollResult.class);
+            pollResult = gson.fromJson(json, PollResultsXml.class);
             virtualPoints = pollResult.getUserInfo().getVirtualPoints().getVirtualPoints();
             walletCoins = pollResult.getUserInfo().getWalletCoins().getWalletCoins();
             userBadge = pollResult.getUserInfo().getUserBadge();

@@ -255,7 +255,7 @@ public class LeagueFragment extends DialogFragment implements DownloadCallback, 
             tvStandings.setTextColor(Color.parseColor("#EB741E"));
             standingExists = true;
         }
-        createAdapter();
+        // The pages are built in onDownloadCompleted, once the schedule they show has arrived.
     }
 
 

@@ -262,7 +262,7 @@ public class WallpaperPreviewFragment extends DialogFragment implements EasyPerm
             binding.tvWallpaperDescription.setText(wallpaperDetails.getDescription());
             binding.tvWallpaperTitle.setText(wallpaperDetails.getName());
             Glide.with(context).load(wallpaperDetails.getPicUrl()).transition
-                            (DrawableTransitionOptions.with(new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true)))
+                            (DrawableTransitionOptions.with(new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()))
                     .signature(new ObjectKey(wallpaperDetails.getPicChangeTime()))
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .placeholder(R.drawable.wallpaper_placeholder)
@@ -297,11 +297,11 @@ public class WallpaperPreviewFragment extends DialogFragment implements EasyPerm
 
             //Show dialog contents
             Glide.with(context).load(wallpaperDetails.getPicUrl()).transition
-                            (DrawableTransitionOptions.with(new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true)))
+                            (DrawableTransitionOptions.with(new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()))
                     .signature(new ObjectKey(wallpaperDetails.getPicChangeTime()))
                     .fitCenter().into(binding.ivPhoto);
             Glide.with(context).load(wallpaperDetails.getPicUrl()).transition
-                            (DrawableTransitionOptions.with(new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true)))
+                            (DrawableTransitionOptions.with(new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()))
                     .signature(new ObjectKey(wallpaperDetails.getPicChangeTime()))
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .placeholder(R.drawable.wallpaper_placeholder)

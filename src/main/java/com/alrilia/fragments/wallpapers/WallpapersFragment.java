@@ -301,7 +301,7 @@ public class WallpapersFragment extends Fragment implements WallpapersInterface,
 
     @Override
     public void onFailure() {
-        Util.makeNotification(GFMinimalNotificationStyle.SUCCESS, context, AppUtil.getTerm(AppConstants.wallpapers_error), binding.rlNotification, 2000, 500);
+        Util.makeNotification(GFMinimalNotificationStyle.ERROR, context, AppUtil.getTerm(AppConstants.wallpapers_error), binding.rlNotification, 2000, 500);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.bumptech.glide.signature.ObjectKey;
 import com.qualania.network.maindata.tournaments.GroupStandings;
 import com.qualania.network.maindata.tournaments.Standing;
 import com.qualania.network.maindata.tournaments.Tournament;
-import com.qualania.util.Holder;
+import com.alrilia.adapters.general.Holder;
 import com.qualania.util.StickyItemDecoration;
 import com.alrilia.R;
 
@@ -96,12 +96,12 @@ public class StandingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public int getItemViewType(int position) {
         int viewType;
-        // Maps the model's view_type 1 to a club row and 2 to a header.
+        // Maps the model's view_type STANDING to a club row and HEADER to a header.
         switch (standingsList.get(position).getView_type()) {
-            case 1:
+            case STANDING:
                 viewType = STANDING;
                 break;
-            case 2:
+            case HEADER:
                 viewType = HEADER;
                 break;
             default:

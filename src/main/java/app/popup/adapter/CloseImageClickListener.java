@@ -1,0 +1,10 @@
+package app.popup.adapter;
+
+/**
+ * TextCloseClickListener on the popup's close image.
+ */
+public final class CloseImageClickListener extends TextCloseClickListener {
+    public CloseImageClickListener(AdClickHandler popup) {
+        super(popup);
+    }
+}

@@ -1,0 +1,10 @@
+package app.popup.adapter;
+
+/**
+ * TextCloseClickListener on the popup's default close image.
+ */
+public final class SessionCloseImageClickListener extends TextCloseClickListener {
+    public SessionCloseImageClickListener(AdClickHandler popup) {
+        super(popup);
+    }
+}

@@ -1,0 +1,10 @@
+package app.popup.adapter;
+
+/**
+ * TextCloseClickListener on the popup's default close text.
+ */
+public final class SessionCloseTextClickListener extends TextCloseClickListener {
+    public SessionCloseTextClickListener(AdClickHandler popup) {
+        super(popup);
+    }
+}

@@ -1,0 +1,9 @@
+package com.alrilia.interfaces;
+
+/**
+ * Tells the quiz list that a quiz was left before it was finished.
+ */
+public interface QuizInterface {
+
+    void dismissQuizWithoutResults(String quizId);
+}

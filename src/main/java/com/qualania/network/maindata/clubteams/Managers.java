@@ -1,0 +1,19 @@
+package com.qualania.network.maindata.clubteams;
+
+import java.util.ArrayList;
+
+import org.simpleframework.xml.ElementList;
+import org.simpleframework.xml.Root;
+
+/**
+ * The staff of a team category, grouped by position.
+ */
+@Root(name = "Managers", strict = false)
+public class Managers {
+    @ElementList(inline = true, name = "position", required = false)
+    private ArrayList<Positions> positions = new ArrayList<>();
+
+    public ArrayList<Positions> getPositions() {
+        return positions;
+    }
+}

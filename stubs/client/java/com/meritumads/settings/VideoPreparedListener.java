@@ -1,0 +1,31 @@
+package com.meritumads.settings;
+
+import android.media.MediaPlayer;
+
+import com.meritumads.pojo.MsAdsBanner;
+
+/**
+ * Stand-in for the ad SDK's video start (the ad service is outside code, not rebuilt): marks the
+ * view prepared; replay mode "1" loops the video muted; then plays it if it is seen.
+ */
+public class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
+    public final MsAdsVideoSponsorView videoView;
+    public final String replayMode;
+    public final MsAdsBanner banner;
+
+    public VideoPreparedListener(MsAdsVideoSponsorView videoView, String replayMode, MsAdsBanner banner) {
+        this.videoView = videoView;
+        this.replayMode = replayMode;
+        this.banner = banner;
+    }
+
+    @Override
+    public void onPrepared(MediaPlayer mp) {
+        videoView.prepared = true;
+        if (replayMode.equals("1")) {
+            mp.setLooping(true);
+            mp.setVolume(0, 0);
+        }
+        videoView.updatePlayback();
+    }
+}

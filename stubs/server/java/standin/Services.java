@@ -1,0 +1,18 @@
+/*
+ * Part of the stand-in backend (see StandInServer): registers the calls of each area of the app.
+ */
+package standin;
+
+final class Services {
+
+    private Services() {
+    }
+
+    static void register(StandInServer server) {
+        StartCalls.register(server);
+    }
+
+    static void reset(StandInServer server) {
+        StartCalls.reset();
+    }
+}

@@ -1,0 +1,109 @@
+/*
+ * Part of the stand-in backend (see StandInServer): the users it knows, kept in memory.
+ */
+package standin;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+public final class Users {
+
+    /** One account or device. Guests have no e-mail; their user_r is "0" on the app's side. */
+    public static final class User {
+        public final String id;
+        public String email = "";
+        public String password = "";
+        public String nick = "";
+        public String name = "";
+        public String avatarUrl = "";
+        public String token = UUID.randomUUID().toString();
+        public String needConfirm = "0";
+        public String needEmail = "0";
+        public String registerDate = "";
+        public int coins;
+        public int points;
+        public int runCount;
+        public boolean pushFantasy = true;
+        public boolean deleted;
+        /** Named sets of ids, kept by each area of the server (liked news, bought wallpapers, ...). */
+        private final Map<String, Set<String>> sets = new HashMap<>();
+
+        User(String id) {
+            this.id = id;
+        }
+
+        public Set<String> set(String name) {
+            return sets.computeIfAbsent(name, k -> new LinkedHashSet<>());
+        }
+
+        /** The ids of a set joined as the app sends and reads them: "a|b|". */
+        public String joined(String name) {
+            StringBuilder out = new StringBuilder();
+            for (String id : set(name)) {
+                out.append(id).append('|');
+            }
+            return out.toString();
+        }
+    }
+
+    private final List<User> users = new ArrayList<>();
+    private int next = 1000;
+
+    public synchronized void clear() {
+        users.clear();
+    }
+
+    /** A registered user with this e-mail and password. */
+    public synchronized User register(String email, String password, String nick) {
+        User user = new User(String.valueOf(++next));
+        user.email = email;
+        user.password = password;
+        user.nick = nick;
+        user.registerDate = java.time.LocalDate.now().toString();
+        user.coins = 100;
+        users.add(user);
+        return user;
+    }
+
+    public synchronized User byId(String id) {
+        for (User user : users) {
+            if (user.id.equals(id) && !user.deleted) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    public synchronized User byEmail(String email) {
+        for (User user : users) {
+            if (user.email.equalsIgnoreCase(email) && !user.deleted && !email.isEmpty()) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    public synchronized User byNick(String nick) {
+        for (User user : users) {
+            if (user.nick.equalsIgnoreCase(nick) && !user.deleted && !nick.isEmpty()) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    public synchronized List<User> all() {
+        List<User> live = new ArrayList<>();
+        for (User user : users) {
+            if (!user.deleted) {
+                live.add(user);
+            }
+        }
+        return live;
+    }
+}
