@@ -67,6 +67,8 @@ public final class StandInServer extends Dispatcher {
     /** HTTP error codes that a test asked for, by path. */
     public final Map<String, Integer> failures = new ConcurrentHashMap<>();
     public final Users users = new Users();
+    /** The port of the live-match (STOMP) feed that the main XML's header names, once it runs. */
+    public volatile int stompPort;
 
     private StandInServer() {
     }
@@ -208,7 +210,7 @@ public final class StandInServer extends Dispatcher {
         return new MockResponse().setBody(new Buffer().write(bytes));
     }
 
-    /** The bytes of a data file (text files get @SERVER@ and @HOST@/@PORT@ filled in), or null. */
+    /** The bytes of a data file (text files get @SERVER@, @HOST@, @PORT@ and @STOMP_PORT@ filled in), or null. */
     public byte[] read(String path) throws IOException {
         String override = overrides.get(path);
         if (override != null) {
@@ -223,15 +225,7 @@ public final class StandInServer extends Dispatcher {
         if (Files.isRegularFile(file)) {
             bytes = Files.readAllBytes(file);
         } else if (Files.isDirectory(parts)) {
-            // A folder stands for the file made of its parts joined in name order, so that each area
-            // of the app keeps its own part of a shared file such as the main XML.
-            ByteArrayOutputStream joined = new ByteArrayOutputStream();
-            try (java.util.stream.Stream<Path> list = Files.list(parts)) {
-                for (Path part : (Iterable<Path>) list.sorted()::iterator) {
-                    joined.write(Files.readAllBytes(part));
-                }
-            }
-            bytes = joined.toByteArray();
+            bytes = join(parts);
         } else {
             return null;
         }
@@ -242,6 +236,21 @@ public final class StandInServer extends Dispatcher {
         return bytes;
     }
 
+    /**
+     * A folder stands for the file made of its parts joined in name order (a part that is a folder
+     * is joined the same way), so that each area of the app keeps its own part of a shared file such
+     * as the main XML.
+     */
+    private static byte[] join(Path folder) throws IOException {
+        ByteArrayOutputStream joined = new ByteArrayOutputStream();
+        try (java.util.stream.Stream<Path> list = Files.list(folder)) {
+            for (Path part : (Iterable<Path>) list.sorted()::iterator) {
+                joined.write(Files.isDirectory(part) ? join(part) : Files.readAllBytes(part));
+            }
+        }
+        return joined.toByteArray();
+    }
+
     /** The text of a data file, as served. */
     public String text(String path) throws IOException {
         byte[] bytes = read(path);
@@ -250,7 +259,8 @@ public final class StandInServer extends Dispatcher {
 
     private String fill(String text) {
         return text.replace("@SERVER@", base()).replace("@HOST@", "127.0.0.1")
-                .replace("@PORT@", String.valueOf(web.getPort()));
+                .replace("@PORT@", String.valueOf(web.getPort()))
+                .replace("@STOMP_PORT@", String.valueOf(stompPort));
     }
 
     /** An XML reply. */

@@ -20,7 +20,6 @@ import com.google.firebase.provider.FirebaseInitProvider;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
@@ -28,7 +27,7 @@ import java.util.function.BooleanSupplier;
 import standin.StandInServer;
 
 /** Runs the app as its host does, against the stand-in server; tests drive it as a user would. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public abstract class AppTest {
 
     protected StandInServer server;

@@ -1,0 +1,73 @@
+package com.alrilia;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alrilia.activities.LoginActivity;
+import com.alrilia.activities.MainActivity;
+import com.mivivan.settings.Settings;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * The start: the splash video ends, the main data loads from the server, and the app follows to its
+ * first screen, which is printed and saved as target/start-*.png. The README's start command runs it.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartTest extends AppTest {
+
+    @Test
+    public void newUserStartsAtLogin() throws Exception {
+        splash();
+        show("guest", next(LoginActivity.class));
+    }
+
+    @Test
+    public void registeredUserStartsAtHome() throws Exception {
+        String id = server.users.register("fan@alrilia.example", "secret1", "Fan").id;
+        Settings.setUserR(ApplicationProvider.getApplicationContext(), id);
+        splash();
+        MainActivity main = next(MainActivity.class);
+        show("registered", main);
+        assertTrue(main.findViewById(R.id.fragment_main).isShown());
+    }
+
+    /** Prints the screen's texts and saves its picture, with the dialogs shown over it. */
+    private static void show(String name, Activity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        StringBuilder text = new StringBuilder(texts(root));
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                View window = dialog.getWindow().getDecorView();
+                text.append("-- dialog:\n").append(texts(window));
+                canvas.save();
+                canvas.translate((root.getWidth() - window.getWidth()) / 2f, (root.getHeight() - window.getHeight()) / 2f);
+                window.draw(canvas);
+                canvas.restore();
+            }
+        }
+        System.out.println("== first screen (" + name + "): " + activity.getClass().getSimpleName() + "\n" + text);
+        File file = new File("target/start-" + name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("== screenshot: " + file.getAbsolutePath());
+    }
+}
