@@ -10,9 +10,17 @@ final class Services {
 
     static void register(StandInServer server) {
         StartCalls.register(server);
+        HomeCalls.register(server);
+        GamesCalls.register(server);
+        ProfileCalls.register(server);
+        AdCalls.register(server);
     }
 
     static void reset(StandInServer server) {
         StartCalls.reset();
+        HomeCalls.reset();
+        GamesCalls.reset();
+        ProfileCalls.reset();
+        AdCalls.reset();
     }
 }
