@@ -1,0 +1,49 @@
+package com.alrilia.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.alrilia.R;
+import com.alrilia.fragments.news.NewsDetailsDialogFragment;
+
+import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Set;
+import java.util.TreeSet;
+
+public class HomeFeedTest extends HomeArea {
+
+    /** The row types of the home feed, one per section of the home and main data. */
+    private static Set<Integer> types(RecyclerView list) {
+        Set<Integer> types = new TreeSet<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            types.add(list.getAdapter().getItemViewType(i));
+            at(list, i);
+        }
+        return types;
+    }
+
+    @Test
+    public void homeFeed() throws Exception {
+        server.overrides.put("app_data/main_xml_6.xml", server.text("app_data/main_xml_6.xml")
+                .replace("<special_widget>0</special_widget>", "<special_widget>1</special_widget><special_ribbon_hex>#C62828</special_ribbon_hex>"
+                        + "<special_ribbon_img>@SERVER@media/icon.png</special_ribbon_img><special_ribbon_ts>1</special_ribbon_ts>"
+                        + "<special_button_hex>#FFFFFF</special_button_hex><special_button_img>@SERVER@media/icon.png</special_button_img>"
+                        + "<special_button_ts>1</special_button_ts>"));
+        start();
+        RecyclerView list = home();
+        assertTrue(types(list).containsAll(Set.of(200, 213, 62, 208, 308, 204, 205, 206, 309, 314, 207, 425, 201, 202, 203, 212)));
+
+        server.overrides.put("app_data/home_xml_6.xml", server.text("app_data/home_xml_6.xml")
+                .replace("New coach signs", "Coach signs").replaceAll("(?s)<radio .*</radio>", ""));
+        SwipeRefreshLayout swipe = main.findViewById(R.id.swipeRefresh);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+        waitFor(() -> !types(home()).contains(203));
+        click(row(home(), 62));
+        assertEquals("Coach signs for two years", text(shown(NewsDetailsDialogFragment.class).getView(), R.id.tvTitle));
+    }
+}
