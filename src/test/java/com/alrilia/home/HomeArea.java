@@ -3,7 +3,14 @@ package com.alrilia.home;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.graphics.ImageFormat;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.os.Environment;
 import android.os.Looper;
+import android.util.Size;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +27,11 @@ import com.alrilia.activities.MainActivity;
 import com.mivivan.settings.Settings;
 
 import java.time.Duration;
+
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import standin.Users.User;
 
@@ -39,6 +51,26 @@ public abstract class HomeArea extends AppTest {
         // as a user, who looks at the screen for a moment before tapping (the header places its avatar after a second)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return main;
+    }
+
+    /** A phone with a back camera and its storage mounted (a device the test sets up), the app allowed to use the camera and microphone. */
+    protected static void camera() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics shadow = Shadow.extract(back);
+        shadow.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+        shadow.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
+        shadow.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
+                new int[] {CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
+        StreamConfigurationMapBuilder sizes = StreamConfigurationMapBuilder.newBuilder();
+        for (int format : new int[] {ImageFormat.PRIVATE, ImageFormat.YUV_420_888, 0x21 /* the HAL's JPEG blob */}) {
+            sizes.addOutputSize(format, new Size(640, 480)).addOutputSize(format, new Size(320, 240));
+        }
+        shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build());
+        shadowOf(app.getSystemService(CameraManager.class)).addCamera("0", back);
     }
 
     /** The home feed's list. */
