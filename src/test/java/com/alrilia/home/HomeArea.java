@@ -43,6 +43,8 @@ public abstract class HomeArea extends AppTest {
 
     protected MainActivity start() {
         fan = server.users.register("fan@alrilia.example", "secret1", "Fan");
+        // a fan who has an avatar already (no avatar picker over the home screen)
+        fan.avatarUrl = server.base() + "media/icon.png";
         Settings.setUserR(ApplicationProvider.getApplicationContext(), fan.id);
         // a device's "do not disturb" setting, which the reward animation reads
         android.provider.Settings.Global.putInt(ApplicationProvider.getApplicationContext().getContentResolver(), "zen_mode", 0);
@@ -71,6 +73,22 @@ public abstract class HomeArea extends AppTest {
         }
         shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build());
         shadowOf(app.getSystemService(CameraManager.class)).addCamera("0", back);
+    }
+
+    /** Saves the screen, with its dialogs, as target/<name>.png (to look at a screen while writing a test). */
+    protected void snap(String name) throws Exception {
+        View root = main.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        root.draw(canvas);
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                dialog.getWindow().getDecorView().draw(canvas);
+            }
+        }
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/" + name + ".png")) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     /** The home feed's list. */
