@@ -37,6 +37,11 @@ public class GalleryTest extends HomeArea {
     @Test
     public void galleryTab() {
         start();
+        // a fan photo of the home feed opens in the preview
+        clickText(row(home(), 314), "Ultra");
+        assertTrue(texts(shown(ImagePreviewDialogFragment.class).getView()).contains("Ultra"));
+        shown(ImagePreviewDialogFragment.class).dismiss();
+
         ((BottomNavigationView) main.findViewById(R.id.activity_main_bottom_navigation_view)).setSelectedItemId(R.id.gallery);
         View fans = shown(GalleryImagesFragment.class).getView();
         RecyclerView photos = fans.findViewById(R.id.rvUserPictures);

@@ -124,7 +124,7 @@ public class UploadImageDialogFragment extends DialogFragment implements OnPictu
         if (getArguments() != null) {
             galleryId = getArguments().getString("galleryId");
             photoPath = getArguments().getString("photoPath");
-            screen = getArguments().getString("screen");
+            screen = getArguments().getString("screen", "");
         }
 
         // setTerms reads screen, which is "" unless the "screen" argument was given, so this must
