@@ -28,6 +28,7 @@ import com.mivivan.settings.Settings;
 
 import java.time.Duration;
 
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -35,7 +36,8 @@ import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import standin.Users.User;
 
-/** The home and media area's tests: the app started by a registered fan, at the home feed. */
+/** The home and media area's tests: the app started by a registered fan, at the home feed, on a phone's screen. */
+@Config(qualifiers = "w360dp-h640dp")
 public abstract class HomeArea extends AppTest {
 
     protected User fan;
