@@ -54,6 +54,8 @@ public class LiveDataParser  extends DefaultHandler {
         try {
             // get the factory
             SAXParserFactory factory = SAXParserFactory.newInstance();
+            // the handler reads local names, which only a namespace-aware parser gives (Android's does by default)
+            factory.setNamespaceAware(true);
 
             //Using factory get an instance of SAXParser
             SAXParser parser = factory.newSAXParser();

@@ -41,6 +41,8 @@ public class StatsLiveDataParser extends DefaultHandler {
         statsEventData = null;
         try {
             SAXParserFactory factory = SAXParserFactory.newInstance();
+            // the handler reads local names, which only a namespace-aware parser gives (Android's does by default)
+            factory.setNamespaceAware(true);
             SAXParser parser = factory.newSAXParser();
             XMLReader xmlReader = parser.getXMLReader();
             // never resolve external entities
