@@ -14,6 +14,7 @@ final class Services {
         GamesCalls.register(server);
         ProfileCalls.register(server);
         AdCalls.register(server);
+        AppCalls.register(server);
     }
 
     static void reset(StandInServer server) {
@@ -22,5 +23,6 @@ final class Services {
         GamesCalls.reset();
         ProfileCalls.reset();
         AdCalls.reset();
+        AppCalls.reset();
     }
 }

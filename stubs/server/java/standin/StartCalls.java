@@ -66,6 +66,7 @@ final class StartCalls {
                 out.append("<daily_open_app>").append(reward(user, 10, 5, "daily_reward")).append("</daily_open_app>");
             }
         }
+        out.append(AppCalls.userAdd(r, user));
         return xml(out.append("</meritum>").toString());
     }
 

@@ -75,6 +75,7 @@ import com.alrilia.dialogs.EmailValidationDialog;
 import com.alrilia.dialogs.EmailValidationInterface;
 import com.alrilia.dialogs.LoginDialog;
 import com.alrilia.dialogs.MaintenanceModeDialog;
+import com.alrilia.dialogs.MenuDialogFragment;
 import com.alrilia.dialogs.NickNameDialog;
 import com.alrilia.dialogs.NoDataDialog;
 import com.alrilia.dialogs.ProfileDialogLoginFragment;
@@ -176,6 +177,17 @@ public class MainActivity extends AppCompatActivity implements EmailValidationIn
 
         navController = Navigation.findNavController(this, R.id.fragment_main);
         NavigationUI.setupWithNavController(binding.activityMainBottomNavigationView, navController);
+        // The menu item opens the menu over the current screen; the other items navigate.
+        binding.activityMainBottomNavigationView.setOnItemSelectedListener(item -> {
+            if (item.getItemId() != R.id.menu) {
+                return NavigationUI.onNavDestinationSelected(item, navController);
+            }
+            if (videoGalleryInterface != null) {
+                videoGalleryInterface.pauseVideoPlayback();
+            }
+            new MenuDialogFragment(videoGalleryInterface, navController).show(fragmentManager, "menu_dialog");
+            return false;
+        });
 
         navController.addOnDestinationChangedListener(new NavController.OnDestinationChangedListener() {
             @Override
