@@ -2,31 +2,72 @@ package com.alrilia.appwide;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.VideoView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alrilia.AppTest;
+import com.alrilia.R;
 import com.alrilia.activities.MainActivity;
+import com.alrilia.activities.SplashActivity;
+import com.alrilia.settings.MyApplication;
 import com.mivivan.settings.Settings;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** What the app-wide tests share: a registered user's start, the clock, the dialogs shown. */
+/** What the app-wide tests share: a registered user's start, going to the background, the clock, dialogs. */
 abstract class AppWideTest extends AppTest {
 
     /** The id of a registered user the app starts with. */
     protected String user;
+    /** The main screen the last start opened. */
+    protected ActivityController<MainActivity> main;
 
-    /** Starts the app as a registered user and returns its main screen. */
+    /** Starts the app as a newly registered user and returns its main screen. */
     protected MainActivity startRegistered() {
         user = server.users.register("fan@alrilia.example", "secret1", "Fan").id;
         Settings.setUserR(ApplicationProvider.getApplicationContext(), user);
-        splash();
-        return next(MainActivity.class);
+        return start(new Intent());
+    }
+
+    /**
+     * Starts the app at its splash screen with the intent's extras (the main screen of an earlier start
+     * stops); the splash stops once the new main screen shows.
+     */
+    protected MainActivity start(Intent intent) {
+        if (main != null) {
+            main.pause().stop();
+        }
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, intent).setup();
+        VideoView video = splash.get().findViewById(R.id.videoView);
+        shadowOf(video).getOnCompletionListener().onCompletion(null);
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
+                && next[0].getComponent() != null && MainActivity.class.getName().equals(next[0].getComponent().getClassName()));
+        main = Robolectric.buildActivity(MainActivity.class, next[0]).setup();
+        splash.pause().stop();
+        later(0.1);
+        return main.get();
+    }
+
+    /**
+     * The user leaves the app and comes back to the main screen. The process lifecycle's ON_STOP, which
+     * the host reports through androidx.startup (a content provider Robolectric doesn't start), is
+     * handed to the app's observer here.
+     */
+    protected void toBackgroundAndBack() {
+        main.pause().stop();
+        MyApplication.getInstance().onMoveToBackground();
+        main.restart().start().resume();
     }
 
     /** Lets the given seconds pass on the main looper's clock. */
@@ -38,5 +79,16 @@ abstract class AppWideTest extends AppTest {
     protected static String dialogTexts() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog == null || !dialog.isShowing() ? "" : texts(dialog.getWindow().getDecorView());
+    }
+
+    /** The texts of all dialogs showing. */
+    protected static String allDialogTexts() {
+        StringBuilder out = new StringBuilder();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                out.append(texts(dialog.getWindow().getDecorView()));
+            }
+        }
+        return out.toString();
     }
 }
