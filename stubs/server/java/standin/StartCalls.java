@@ -6,6 +6,7 @@ package standin;
 import static standin.StandInServer.el;
 import static standin.StandInServer.xml;
 
+import java.io.IOException;
 import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
@@ -35,6 +36,13 @@ final class StartCalls {
     static void register(StandInServer server) {
         server.on("services/user_add.php", r -> userAdd(server, r));
         server.on("services/user_common.php#user_liked", r -> userLiked(server, r));
+        server.on("services/user_login.php", r -> login(server, r));
+        server.on("services/user_reg.php", r -> register(server, r));
+        server.on("services/user_common.php#check_nickname", r -> checkNickname(server, r));
+        server.on("services/user_common.php#recover_password", r -> recoverPassword(server, r));
+        server.on("services/user_common.php#resend_email", r -> resendEmail(server, r));
+        server.on("services/user_common.php#account_deletion", r -> deleteAccount(server, r));
+        server.on("services/user_settings.php", r -> userSettings(server, r));
     }
 
     static synchronized void reset() {
@@ -43,7 +51,7 @@ final class StartCalls {
     }
 
     /** Registers the device (a new user_d per udid), counts its runs and answers with the user's state. */
-    private static synchronized MockResponse userAdd(StandInServer server, Request r) {
+    private static synchronized MockResponse userAdd(StandInServer server, Request r) throws IOException {
         Device device = devices.computeIfAbsent(r.get("udid"), k -> {
             Device d = new Device();
             d.userD = String.valueOf(++nextDevice);
@@ -65,6 +73,11 @@ final class StartCalls {
                 user.points += 5;
                 out.append("<daily_open_app>").append(reward(user, 10, 5, "daily_reward")).append("</daily_open_app>");
             }
+        }
+        // The user-add sponsor that the server is set up with, if any (a data file a test can give).
+        String sponsor = server.text("app_data/user_add_sponsor.xml");
+        if (sponsor != null) {
+            out.append(sponsor);
         }
         return xml(out.append("</meritum>").toString());
     }
@@ -102,6 +115,148 @@ final class StartCalls {
             out.append(el(entry, id));
         }
         return out.append("</").append(list).append(">").toString();
+    }
+
+    /** Logs in by e-mail and password (action "1") or by a Google account id (loginu), which signs the account up on first use. */
+    private static MockResponse login(StandInServer server, Request r) {
+        User user;
+        if (r.get("action").equals("1")) {
+            user = server.users.byEmail(r.get("reg_email"));
+            if (user == null || !user.password.equals(r.get("reg_password"))) {
+                return status("NOK", "err_login_failed");
+            }
+        } else {
+            user = server.users.byGoogleId(r.get("loginu"));
+            if (user == null && r.get("loginu").isEmpty()) {
+                return status("NOK", "basicErrorTxt");
+            }
+            if (user == null) {
+                user = server.users.byEmail(r.get("reg_email"));
+                if (user == null) {
+                    user = server.users.register(r.get("reg_email"), "", "");
+                }
+                user.set("google").add(r.get("loginu"));
+            }
+        }
+        return xml("<meritum status=\"OK\" term=\"\">" + userState(user) + el("token", user.token) + "</meritum>");
+    }
+
+    /** Registers a new account from the registration form's fields; it has to confirm its e-mail. */
+    private static MockResponse register(StandInServer server, Request r) {
+        String email = r.get("reg_email");
+        String nick = r.get("reg_nick");
+        if (email.isEmpty() || r.get("reg_password").length() < 6) {
+            return status("NOK", "err_mandatory");
+        }
+        if (server.users.byEmail(email) != null) {
+            return status("NOK", "err_email_taken");
+        }
+        if (server.users.byNick(nick) != null) {
+            return status("NOK", "err_nick_taken");
+        }
+        User user = server.users.register(email, r.get("reg_password"), nick);
+        user.needConfirm = "1";
+        saveFields(user, r);
+        return xml("<meritum status=\"OK\" term=\"\">" + el("user_r", user.id) + el("need_to_confirm", user.needConfirm)
+                + el("token", user.token) + "</meritum>");
+    }
+
+    /** A free nickname is OK; a blank or taken one is NOK, a taken one with free suggestions. */
+    private static MockResponse checkNickname(StandInServer server, Request r) {
+        String nick = r.get("reg_nick").trim();
+        if (nick.isEmpty()) {
+            return xml("<meritum status=\"NOK\" term=\"nick_popup_warning\"/>");
+        }
+        if (server.users.byNick(nick) == null) {
+            return xml("<meritum status=\"OK\" term=\"\"/>");
+        }
+        StringBuilder out = new StringBuilder("<meritum status=\"NOK\" term=\"err_nick_taken\"><suggestions>");
+        for (int i = 1, found = 0; found < 3; i++) {
+            String suggestion = nick + i;
+            if (server.users.byNick(suggestion) == null) {
+                out.append(el("suggestion", suggestion));
+                found++;
+            }
+        }
+        return xml(out.append("</suggestions></meritum>").toString());
+    }
+
+    /** Sends (here: pretends to send) a password reset e-mail to a known address. */
+    private static MockResponse recoverPassword(StandInServer server, Request r) {
+        User user = server.users.byEmail(r.get("email"));
+        if (user == null) {
+            return status("NOK", "err_email_unknown");
+        }
+        user.set("mails").add("recover_password");
+        return status("OK", "");
+    }
+
+    /** Sends the confirmation e-mail again, to a new address if one is given; the account then waits for that confirmation. */
+    private static MockResponse resendEmail(StandInServer server, Request r) {
+        User user = server.users.byId(r.get("user_r"));
+        String email = r.get("email");
+        if (user == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}")) {
+            return status("NOK", user == null ? "basicErrorTxt" : "err_wrong_email");
+        }
+        User other = server.users.byEmail(email);
+        if (other != null && other != user) {
+            return status("NOK", "err_email_taken");
+        }
+        user.email = email;
+        user.needEmail = "0";
+        user.needConfirm = "1";
+        user.set("mails").add("confirm_email");
+        return xml("<meritum status=\"OK\" term=\"\">" + el("need_to_confirm", user.needConfirm)
+                + el("need_enter_email", user.needEmail) + el("token", user.token) + "</meritum>");
+    }
+
+    private static MockResponse deleteAccount(StandInServer server, Request r) {
+        User user = server.users.byId(r.get("user_id"));
+        if (user == null) {
+            return status("NOK", "basicErrorTxt");
+        }
+        user.deleted = true;
+        return status("OK", "");
+    }
+
+    /**
+     * user_settings.php, one call for several areas, told apart by its action: "1" saves the user's
+     * nickname and registration data. The other areas add their actions here.
+     */
+    private static MockResponse userSettings(StandInServer server, Request r) {
+        User user = server.users.byId(r.get("user_id"));
+        switch (r.get("action")) {
+            case "1":
+                if (user == null) {
+                    return status("NOK", "basicErrorTxt");
+                }
+                User owner = server.users.byNick(r.get("reg_nick"));
+                if (owner != null && owner != user) {
+                    return status("NOK", "err_nick_taken");
+                }
+                if (r.form.containsKey("reg_nick")) {
+                    user.nick = r.get("reg_nick");
+                }
+                saveFields(user, r);
+                return status("OK", "");
+            default:
+                return new MockResponse().setResponseCode(404);
+        }
+    }
+
+    /** Keeps the registration fields (reg_*) that a form sent. */
+    private static void saveFields(User user, Request r) {
+        for (Map.Entry<String, String> field : r.form.entrySet()) {
+            if (field.getKey().startsWith("reg_") && !field.getKey().equals("reg_password")) {
+                user.info.put(field.getKey(), field.getValue());
+            }
+        }
+        user.name = user.info.getOrDefault("reg_name", user.name);
+    }
+
+    /** A reply with only a status and a term. */
+    private static MockResponse status(String status, String term) {
+        return xml("<meritum status=\"" + status + "\" term=\"" + term + "\"/>");
     }
 
     /** Which of the given media ids ("a|b|") the user liked. */

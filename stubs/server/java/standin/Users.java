@@ -5,6 +5,7 @@ package standin;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -30,6 +31,8 @@ public final class Users {
         public int runCount;
         public boolean pushFantasy = true;
         public boolean deleted;
+        /** The registration data the user gave (reg_name, reg_phone, ...), by field. */
+        public final Map<String, String> info = new LinkedHashMap<>();
         /** Named sets of ids, kept by each area of the server (liked news, bought wallpapers, ...). */
         private final Map<String, Set<String>> sets = new HashMap<>();
 
@@ -91,6 +94,16 @@ public final class Users {
     public synchronized User byNick(String nick) {
         for (User user : users) {
             if (user.nick.equalsIgnoreCase(nick) && !user.deleted && !nick.isEmpty()) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** The user who signed in with this Google account id. */
+    public synchronized User byGoogleId(String id) {
+        for (User user : users) {
+            if (user.set("google").contains(id) && !user.deleted) {
                 return user;
             }
         }

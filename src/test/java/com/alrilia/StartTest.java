@@ -46,6 +46,18 @@ public class StartTest extends AppTest {
         assertTrue(main.findViewById(R.id.fragment_main).isShown());
     }
 
+    @Test
+    public void withoutDataTheSplashOffersRetry() {
+        server.failures.put("app_data/main_xml_6.gz", 500);
+        splash();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog noData = ShadowDialog.getLatestDialog();
+        assertTrue(texts(noData.getWindow().getDecorView()).contains("Rever"));
+        server.failures.clear();
+        noData.findViewById(R.id.ivRetry).performClick();
+        next(LoginActivity.class);
+    }
+
     /** Prints the screen's texts and saves its picture, with the dialogs shown over it. */
     private static void show(String name, Activity activity) throws Exception {
         View root = activity.getWindow().getDecorView();

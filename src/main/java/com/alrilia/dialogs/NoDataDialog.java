@@ -75,12 +75,13 @@ public class NoDataDialog {
                 if (progressBar != null) {
                     progressBar.setVisibility(View.VISIBLE);
                 }
-                // Only SplashActivity and MainActivity are supported; any other host shows the
-                // spinner but starts no download.
+                // Any other host (the login screen) is asked through its delegate.
                 if (context instanceof SplashActivity) {
                     ((SplashActivity) context).downloadMainData();
                 } else if (context instanceof MainActivity) {
                     ((MainActivity) context).downloadMainData();
+                } else if (delegate != null) {
+                    delegate.checkData(false);
                 }
 
             }
