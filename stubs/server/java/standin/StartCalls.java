@@ -79,6 +79,7 @@ final class StartCalls {
         if (sponsor != null) {
             out.append(sponsor);
         }
+        out.append(AppCalls.userAdd(r, user));
         return xml(out.append("</meritum>").toString());
     }
 
