@@ -94,9 +94,9 @@ public class Constants {
     public static final String actionUpdatePollVotes = "1";
     public static final String actionGetProfilePolls = "2";
     /**
-     * user_settings.php: "0" reads the settings, "1" sets the nickname, "2" the push settings.
+     * user_settings.php: "0" reads the settings, "1" sets the nickname, "2" the profile and rankings, "3" the push settings.
      */
-    public static final String actionUpdatePushNotification = "2";
+    public static final String actionUpdatePushNotification = "3";
     /**
      * avatars.php: "0" lists the bought items, "1" buys one, "2" uploads the avatar picture.
      */
