@@ -2,14 +2,16 @@ package com.alrilia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
@@ -18,10 +20,21 @@ import com.alrilia.activities.LoginActivity;
 import com.alrilia.activities.MainActivity;
 import com.alrilia.fragments.profile.ProfileHolderLoginFragment;
 import com.alrilia.reports.ReportDialogFragment;
+import com.alrilia.fragments.poll.PollDialogFragment;
+import com.alrilia.fragments.profile.LastPushesFragment;
+import com.alrilia.dialogs.ImagePreviewDialogFragment;
+import com.alrilia.fragments.profile.PhotoAndVideoUserFragment;
+import com.alrilia.fragments.profile.PointsInfoFragment;
+import com.alrilia.fragments.profile.ProfileVideosFragment;
 import com.alrilia.fragments.profile.ProfileHolderFragment;
+import com.alrilia.fragments.profile.ProfilePollsFragment;
+import com.alrilia.fragments.profile.ProfileQuizzesFragment;
+import com.alrilia.fragments.profile.SettingsFragment;
+import com.alrilia.fragments.ranking.QuizRankingFragment;
 import com.mivivan.settings.Settings;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -86,8 +99,8 @@ public class ProfileTest extends AppTest {
         // Fan got the daily reward at the start: 110 coins, 5 points; ranks: Rival first by points, Fan first by coins.
         assertTrue(text, text.contains("Fan\n") && text.contains("110") && text.contains("Rival\n50"));
         assertTrue(text, text.contains("1\nFan\n110"));
-        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) profile.findViewById(R.id.rvUserPhotos)).getAdapter().getItemCount());
-        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) profile.findViewById(R.id.rvUserVideos)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) profile.findViewById(R.id.rvUserPhotos)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) profile.findViewById(R.id.rvUserVideos)).getAdapter().getItemCount());
     }
 
     @Test
@@ -131,5 +144,81 @@ public class ProfileTest extends AppTest {
         Map<String, String> sent = ProfileCalls.reports.get(0);
         assertEquals(Arrays.asList(rival.id, "2", "Rude nick", fan.id),
                 Arrays.asList(sent.get("reported_user_id"), sent.get("reason_id"), sent.get("report_text"), sent.get("user_id")));
+    }
+
+    @Test
+    public void pollsQuizzesPointsAndLastPushes() {
+        User fan = server.users.register("fan@alrilia.example", "secret1", "Fan");
+        fan.set("polls").addAll(Arrays.asList("7", "8", "9", "10"));
+        fan.set("quizzes").add("3");
+        MainActivity main = start(fan);
+        View profile = openProfile(main).getView();
+        // The profile shows three polls; "all" lists the four and a tap opens the poll's history.
+        assertEquals(3, ((ViewGroup) profile.findViewById(R.id.llPollsHolder)).getChildCount());
+        profile.findViewById(R.id.tvAllPolls).performClick();
+        View polls = find(main, ProfilePollsFragment.class).getView();
+        assertTrue(texts(polls).contains("Poll 7\nPoll 8\nPoll 9\nPoll 10\n"));
+        ((ViewGroup) polls.findViewById(R.id.llPollsHolder)).getChildAt(1).performClick();
+        assertEquals("8", find(main, PollDialogFragment.class).getArguments().getString("pollIdProfile"));
+
+        profile.findViewById(R.id.tvAllQuizzes).performClick();
+        View quizzes = find(main, ProfileQuizzesFragment.class).getView();
+        assertTrue(texts(quizzes).contains("Quiz 3\n5\n"));
+        ((ViewGroup) quizzes.findViewById(R.id.llQuizzesHolder)).getChildAt(0).performClick();
+        assertEquals("3", find(main, QuizRankingFragment.class).getArguments().getString("quiz_id"));
+
+        profile.findViewById(R.id.iv_info).performClick();
+        View points = find(main, PointsInfoFragment.class).getView();
+        waitFor(() -> texts(points).contains("points_photo_upload\n"));
+        assertTrue(texts(points), texts(points).contains("points_quiz\n 2.\n20\n"));
+
+        // The settings' notifications row lists the last pushes of the main data.
+        profile.findViewById(R.id.img_settings).performClick();
+        find(main, SettingsFragment.class).getView().findViewById(R.id.notif_relative).performClick();
+        View pushes = find(main, LastPushesFragment.class).getView();
+        waitFor(() -> texts(pushes).contains("New quiz is live"));
+        assertTrue(texts(pushes), texts(pushes).contains("Match day"));
+    }
+
+    /** Taps the grid's item at the position, once the grid has laid it out. */
+    private static void tapItem(View grid, int position) {
+        RecyclerView recycler = grid.findViewById(R.id.recycler);
+        waitFor(() -> recycler.findViewHolderForAdapterPosition(position) != null);
+        recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Selects the items in delete mode, deletes them and waits for the grid to hold the rest. */
+    private static void delete(View grid, int left, int... positions) {
+        grid.findViewById(R.id.tvDelete).performClick();
+        for (int position : positions) {
+            tapItem(grid, position);
+        }
+        grid.findViewById(R.id.delete_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_delete).performClick();
+        waitFor(() -> ((RecyclerView) grid.findViewById(R.id.recycler)).getAdapter().getItemCount() == left);
+    }
+
+    @Test
+    public void ownPhotosAndVideos() {
+        User fan = server.users.register("fan@alrilia.example", "secret1", "Fan");
+        fan.set("pictures").addAll(Arrays.asList("p1", "p2", "p3"));
+        fan.set("videos").addAll(Arrays.asList("v1", "v2"));
+        MainActivity main = start(fan);
+        View profile = openProfile(main).getView();
+
+        profile.findViewById(R.id.tvAllPhotos).performClick();
+        View photos = find(main, PhotoAndVideoUserFragment.class, f -> "photos".equals(f.getArguments().getString("object"))).getView();
+        tapItem(photos, 1);
+        assertTrue(find(main, ImagePreviewDialogFragment.class).getArguments().getString("picJson").contains("\"p2\""));
+        delete(photos, 1, 0, 2);
+        assertEquals("[p2]", fan.set("pictures").toString());
+
+        profile.findViewById(R.id.tvAllVideos).performClick();
+        View videos = find(main, PhotoAndVideoUserFragment.class, f -> "videos".equals(f.getArguments().getString("object"))).getView();
+        tapItem(videos, 0);
+        find(main, ProfileVideosFragment.class);
+        delete(videos, 1, 1);
+        assertEquals("[v1]", fan.set("videos").toString());
     }
 }
