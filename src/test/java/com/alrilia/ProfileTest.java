@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -30,6 +31,11 @@ import com.alrilia.fragments.profile.ProfileHolderFragment;
 import com.alrilia.fragments.profile.ProfilePollsFragment;
 import com.alrilia.fragments.profile.ProfileQuizzesFragment;
 import com.alrilia.fragments.profile.SettingsFragment;
+import com.alrilia.fragments.profile.UserInfoFragment;
+import com.alrilia.fragments.profile.accountdelete.DeleteAccountFragment;
+import com.alrilia.fragments.profile.accountdelete.SurveyFirstFragment;
+import com.alrilia.fragments.profile.accountdelete.SurveySecondFragment;
+import com.alrilia.fragments.profile.accountdelete.SurveyThirdFragment;
 import com.alrilia.fragments.ranking.QuizRankingFragment;
 import com.mivivan.settings.Settings;
 
@@ -220,5 +226,47 @@ public class ProfileTest extends AppTest {
         find(main, ProfileVideosFragment.class);
         delete(videos, 1, 1);
         assertEquals("[v1]", fan.set("videos").toString());
+    }
+
+    @Test
+    public void settingsPushUserInfoAndAccount() {
+        User fan = server.users.register("fan@alrilia.example", "secret1", "Fan");
+        MainActivity main = start(fan);
+        openProfile(main).getView().findViewById(R.id.img_settings).performClick();
+        View settings = find(main, SettingsFragment.class).getView();
+        CompoundButton push = settings.findViewById(R.id.switch_global_notif);
+        waitFor(() -> push.getVisibility() == View.VISIBLE && push.isChecked());
+        push.performClick();
+        waitFor(() -> !fan.pushFantasy);
+
+        // User info: the fields of the server's reply, saved back under their keys.
+        settings.findViewById(R.id.info_relative).performClick();
+        View info = find(main, UserInfoFragment.class).getView();
+        ViewGroup fields = info.findViewById(R.id.linear_holder);
+        assertEquals("Fan", ((EditText) fields.getChildAt(0)).getText().toString());
+        ((EditText) fields.getChildAt(0)).setText("SuperFan");
+        ((EditText) fields.getChildAt(1)).setText("Frank");
+        info.findViewById(R.id.save).performClick();
+        waitFor(() -> "Frank".equals(fan.name));
+        assertEquals("SuperFan", fan.nick);
+        assertEquals("SuperFan", Settings.getUserNick(main));
+
+        // Account management: the survey needs a reason and feedback before the final dialog.
+        settings.findViewById(R.id.account_management).performClick();
+        find(main, DeleteAccountFragment.class).getView().findViewById(R.id.rlDeleteAccount).performClick();
+        find(main, SurveyFirstFragment.class).getView().findViewById(R.id.continue_btn).performClick();
+        View survey = find(main, SurveySecondFragment.class).getView();
+        assertEquals("How could we do better?", ((EditText) survey.findViewById(R.id.editext)).getHint().toString());
+        survey.findViewById(R.id.continue_btn).performClick();
+        assertTrue(texts(survey).contains("delete_acc_chooseOption"));
+        RecyclerView reasons = survey.findViewById(R.id.recycler);
+        waitFor(() -> reasons.getAdapter().getItemCount() == 2 && reasons.findViewHolderForAdapterPosition(0) != null);
+        ((CompoundButton) reasons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.radio_btn)).setChecked(true);
+        survey.findViewById(R.id.continue_btn).performClick();
+        assertTrue(texts(survey).contains("delete_acc_mandatory_feedback"));
+        ((EditText) survey.findViewById(R.id.editext)).setText("More matches");
+        survey.findViewById(R.id.continue_btn).performClick();
+        find(main, SurveyThirdFragment.class).getView().findViewById(R.id.continue_btn).performClick();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("deleteAcc_pop_title"));
     }
 }

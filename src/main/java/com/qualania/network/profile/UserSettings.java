@@ -3,6 +3,7 @@ package com.qualania.network.profile;
 import java.util.LinkedHashMap;
 
 import org.simpleframework.xml.Attribute;
+import org.simpleframework.xml.core.Commit;
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.ElementMap;
 import org.simpleframework.xml.Root;
@@ -29,6 +30,12 @@ public class UserSettings {
      */
     @ElementMap(name = "user_info", entry = "field", key = "term_id", attribute = true, required = false)
     private LinkedHashMap<String, String> userInfo = new LinkedHashMap<>();
+
+    /** An empty field reads as null; it stays in the map (and in its JSON) as "". */
+    @Commit
+    private void emptyFields() {
+        userInfo.replaceAll((key, value) -> value == null ? "" : value);
+    }
 
     public String getStatus() {
         return status;
