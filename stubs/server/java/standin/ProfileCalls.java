@@ -27,7 +27,7 @@ public final class ProfileCalls {
     /** The abuse reports received, each as its form fields. */
     public static final List<Map<String, String>> reports = new ArrayList<>();
     /** Uploaded avatar images, by user id. */
-    static final Map<String, byte[]> avatars = new HashMap<>();
+    public static final Map<String, byte[]> avatars = new HashMap<>();
 
     private ProfileCalls() {
     }

@@ -188,7 +188,11 @@ public class ProfileTest extends AppTest {
 
     /** Taps the grid's item at the position, once the grid has laid it out. */
     private static void tapItem(View grid, int position) {
-        RecyclerView recycler = grid.findViewById(R.id.recycler);
+        tap(grid.findViewById(R.id.recycler), position);
+    }
+
+    /** Taps a list's item at the position, once the list has laid it out. */
+    static void tap(RecyclerView recycler, int position) {
         waitFor(() -> recycler.findViewHolderForAdapterPosition(position) != null);
         recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
