@@ -39,11 +39,11 @@ import org.w3c.dom.NodeList;
 import standin.StandInServer.Request;
 import standin.Users.User;
 
-final class HomeCalls {
+public final class HomeCalls {
 
     /** A fan photo, club or line-up picture, or a fan video. */
-    static final class Media {
-        String id, galleryId, galleryType, galleryName, userId, nick, avatar, description, tags, datetime, url, thumb, video = "";
+    public static final class Media {
+        public String id, galleryId, galleryType, galleryName, userId, nick, avatar, description, tags, datetime, url, thumb, video = "";
         boolean isVideo;
     }
 
@@ -145,8 +145,10 @@ final class HomeCalls {
             case "8":
             case "10": {
                 List<Media> list = new ArrayList<>();
+                // "other_user" "0" (or none) asks for the caller's own media.
+                String owner = r.get("other_user").isEmpty() || r.get("other_user").equals("0") ? r.get("user_id") : r.get("other_user");
                 for (Media m : media(server)) {
-                    boolean mine = r.get("action").equals("8") && m.userId.equals(r.get("other_user").isEmpty() ? r.get("user_id") : r.get("other_user"));
+                    boolean mine = r.get("action").equals("8") && m.userId.equals(owner);
                     boolean inGallery = !r.get("gallery_id").isEmpty() ? m.galleryId.equals(r.get("gallery_id"))
                             : m.galleryType.equals(r.get("gallery_type_id").isEmpty() ? "4" : r.get("gallery_type_id"));
                     if (m.isVideo == videos && (r.get("action").equals("8") ? mine : videos || inGallery)) {
@@ -310,8 +312,40 @@ final class HomeCalls {
         return bytes == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(new okio.Buffer().write(bytes));
     }
 
+    /** A user's own pictures or videos, newest first. */
+    public static synchronized List<Media> of(StandInServer server, User user, boolean videos) {
+        List<Media> list = new ArrayList<>();
+        for (Media m : media(server)) {
+            if (m.isVideo == videos && m.userId.equals(user.id)) {
+                list.add(m);
+            }
+        }
+        return list;
+    }
+
+    /** A picture or video by the user, as if uploaded (a test's own setup); its id. */
+    public static synchronized String add(StandInServer server, User user, boolean video) {
+        Media m = new Media();
+        m.id = String.valueOf(++nextId);
+        m.isVideo = video;
+        m.galleryId = video ? "5" : "4";
+        m.galleryType = m.galleryId;
+        m.galleryName = "";
+        m.userId = user.id;
+        m.nick = user.nick;
+        m.avatar = user.avatarUrl;
+        m.description = "";
+        m.tags = "";
+        m.datetime = now();
+        m.url = server.base() + "media/picture.png";
+        m.thumb = m.url;
+        m.video = video ? m.url : "";
+        media(server).add(0, m);
+        return m.id;
+    }
+
     /** A picture or video element as the gallery lists and uploads answer it. */
-    private static String describe(StandInServer server, Media m, User viewer) {
+    static String describe(StandInServer server, Media m, User viewer) {
         String set = m.isVideo ? "liked_videos" : "liked_pictures";
         String common = " id=\"" + m.id + "\" user_id=\"" + m.userId + "\" user_nick=\"" + escape(m.nick) + "\" avatar_url=\"" + escape(m.avatar)
                 + "\" avatar_ts=\"1\" description=\"" + escape(m.description) + "\" tag=\"" + escape(m.tags) + "\" datetime=\"" + m.datetime

@@ -42,7 +42,6 @@ final class StartCalls {
         server.on("services/user_common.php#recover_password", r -> recoverPassword(server, r));
         server.on("services/user_common.php#resend_email", r -> resendEmail(server, r));
         server.on("services/user_common.php#account_deletion", r -> deleteAccount(server, r));
-        server.on("services/user_settings.php", r -> userSettings(server, r));
     }
 
     static synchronized void reset() {
@@ -220,33 +219,8 @@ final class StartCalls {
         return status("OK", "");
     }
 
-    /**
-     * user_settings.php, one call for several areas, told apart by its action: "1" saves the user's
-     * nickname and registration data. The other areas add their actions here.
-     */
-    private static MockResponse userSettings(StandInServer server, Request r) {
-        User user = server.users.byId(r.get("user_id"));
-        switch (r.get("action")) {
-            case "1":
-                if (user == null) {
-                    return status("NOK", "basicErrorTxt");
-                }
-                User owner = server.users.byNick(r.get("reg_nick"));
-                if (owner != null && owner != user) {
-                    return status("NOK", "err_nick_taken");
-                }
-                if (r.form.containsKey("reg_nick")) {
-                    user.nick = r.get("reg_nick");
-                }
-                saveFields(user, r);
-                return status("OK", "");
-            default:
-                return new MockResponse().setResponseCode(404);
-        }
-    }
-
     /** Keeps the registration fields (reg_*) that a form sent. */
-    private static void saveFields(User user, Request r) {
+    static void saveFields(User user, Request r) {
         for (Map.Entry<String, String> field : r.form.entrySet()) {
             if (field.getKey().startsWith("reg_") && !field.getKey().equals("reg_password")) {
                 user.info.put(field.getKey(), field.getValue());
