@@ -94,15 +94,15 @@ public final class BannerPagerAdapter extends PagerAdapter implements AdActionLi
         RelativeLayout page = new RelativeLayout(context);
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         lp.addRule(RelativeLayout.CENTER_IN_PARENT);
+        // Scaled to the ad width with the banner's aspect, as the pre-roll does; a banner without a
+        // size takes its video's or image's own.
+        if (banner.getWidth() > 0 && banner.getHeight() > 0) {
+            float maxWidth = MsAdsSdk.getInstance().adWidth;
+            lp.height = Math.round(Math.min(maxWidth / banner.getWidth(), maxWidth / banner.getHeight()) * banner.getHeight());
+        }
         if (banner.getBannerType().equals("video")) {
             page.setTag("video-" + position);
             MsAdsVideoSponsorView videoView = new MsAdsVideoSponsorView(context);
-            // Scaled to the ad width with the banner's aspect, as the pre-roll does; a banner
-            // without a size takes the video's own.
-            if (banner.getWidth() > 0 && banner.getHeight() > 0) {
-                float maxWidth = MsAdsSdk.getInstance().adWidth;
-                lp.height = Math.round(Math.min(maxWidth / banner.getWidth(), maxWidth / banner.getHeight()) * banner.getHeight());
-            }
             if (!banner.getMediaUrl().contains("http")) {
                 banner.setMediaUrl("http://" + banner.getMediaUrl());
             }

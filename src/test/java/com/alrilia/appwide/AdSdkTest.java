@@ -42,6 +42,8 @@ public class AdSdkTest extends AppWideTest {
 
         // In-list: the home feed's top banner, second row.
         RecyclerView home = main.findViewById(R.id.fragment_main).findViewById(R.id.recycler);
+        home.scrollToPosition(1);
+        later(0.1);
         assertEquals(1, pagers(home.findViewHolderForAdapterPosition(1).itemView).size());
 
         // Full-screen (csh_home_full, 5 s after the main screen): the banner of the device's state only.
