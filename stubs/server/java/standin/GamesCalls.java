@@ -3,14 +3,196 @@
  */
 package standin;
 
+import static standin.StandInServer.el;
+import static standin.StandInServer.xml;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.mockwebserver.MockResponse;
+
+import standin.StandInServer.Request;
+import standin.Users.User;
+
 final class GamesCalls {
+
+    /** Votes given through polls.php, by answer id, on top of the counts the main XML carries. */
+    static final Map<String, Integer> votes = new HashMap<>();
+    /** The answer ids ("a|b") each user gave, by user id and poll id ("1001:11"). */
+    static final Map<String, String> answers = new HashMap<>();
+
+    /** Quiz scores, by quiz id, then user id, in the order they were reached. */
+    static final Map<String, Map<String, Integer>> scores = new HashMap<>();
+    /** What sharing a game's result gives, once per game. */
+    static final int SHARE = 5;
 
     private GamesCalls() {
     }
 
     static void register(StandInServer server) {
+        server.on("services/polls.php", r -> polls(server, r));
+        server.on("services/quiz.php", r -> quiz(server, r));
+        server.on("services/games.php", r -> games(server, r));
     }
 
     static synchronized void reset() {
+        votes.clear();
+        answers.clear();
+        scores.clear();
+    }
+
+    /** Polls and surveys: action 0 the votes, 1 a vote (type 2: a survey's answers "a|b"), 2 a poll as a user answered it. */
+    private static synchronized MockResponse polls(StandInServer server, Request r) throws IOException {
+        User user = server.users.byId(r.get("user_id"));
+        String poll = r.get("polls_id");
+        String details = element(server.text("app_data/main_xml_6.xml"), "polls_details", "poll_id", poll);
+        if (user == null || details == null) {
+            return nok("basicErrorTxt");
+        }
+        boolean survey = "2".equals(r.get("type"));
+        StringBuilder out = new StringBuilder();
+        if ("1".equals(r.get("action"))) {
+            // The app keeps answered polls and surveys in one list, which user_add's <polls> fills.
+            if (!user.set("polls").add(poll)) {
+                return nok(survey ? "err_answered_survey" : "err_answered_poll");
+            }
+            if (survey) {
+                user.set("surveys").add(poll);
+            }
+            String given = survey ? r.get("answers") : r.get("answer_id");
+            for (String answer : given.split("\\|")) {
+                votes.merge(answer, 1, Integer::sum);
+            }
+            answers.put(user.id + ":" + poll, given);
+            int coins = survey ? 10 : 5;
+            user.coins += coins;
+            user.points += 2 * coins;
+            out.append(StartCalls.reward(user, coins, 2 * coins, survey ? "survey_reward" : "poll_reward"));
+        }
+        details = counted(details);
+        if ("2".equals(r.get("action"))) {
+            out.append("<polls>").append(details).append("</polls>");
+        }
+        out.append("<poll_votes>");
+        Matcher answer = Pattern.compile("polls_answer_id=\"([^\"]*)\"[^>]*votes=\"([^\"]*)\"").matcher(details);
+        while (answer.find()) {
+            out.append("<answer answer_id=\"").append(answer.group(1)).append("\" vote=\"").append(answer.group(2)).append("\"/>");
+        }
+        out.append("</poll_votes><user_votes>");
+        String given = answers.get(user.id + ":" + poll);
+        if (given != null) {
+            out.append("<answer answer_id=\"").append(given.split("\\|")[0]).append("\"/>");
+        }
+        return ok(out.append("</user_votes>").toString());
+    }
+
+    /**
+     * Quizzes: action 0 the ranking of a quiz, 1 a result (coins and score; -1 when the player gave up),
+     * 2 with share=1 the result shared.
+     */
+    private static synchronized MockResponse quiz(StandInServer server, Request r) {
+        User user = server.users.byId(r.get("user_id"));
+        String quiz = r.get("quiz_id");
+        if (user == null) {
+            return nok("basicErrorTxt");
+        }
+        Map<String, Integer> ranking = scores.computeIfAbsent(quiz, k -> new java.util.LinkedHashMap<>());
+        if ("0".equals(r.get("action"))) {
+            StringBuilder out = new StringBuilder("<quiz_rank>");
+            java.util.List<Map.Entry<String, Integer>> rows = new java.util.ArrayList<>(ranking.entrySet());
+            rows.sort((a, b) -> b.getValue() - a.getValue());
+            String own = "";
+            for (int i = 0; i < rows.size(); i++) {
+                User player = server.users.byId(rows.get(i).getKey());
+                String rank = "rn=\"" + (i + 1) + "\" points=\"" + rows.get(i).getValue() + "\"";
+                if (player != null) {
+                    out.append(userRow(player, rank));
+                }
+                if (rows.get(i).getKey().equals(user.id)) {
+                    own = "<user_rank " + rank + "/>";
+                }
+            }
+            return ok(out.append("</quiz_rank>").append(own).append(StartCalls.reward(user, 0, 0, "")).toString());
+        }
+        return result(user, "quizzes", quiz, r, number(r.get("coins")), number(r.get("score")), ranking);
+    }
+
+    /** The linking (action 1) and direction (action 2) games: a result in points (-1: given up), or with share=1 the result shared. */
+    private static synchronized MockResponse games(StandInServer server, Request r) {
+        User user = server.users.byId(r.get("user_id"));
+        if (user == null) {
+            return nok("basicErrorTxt");
+        }
+        int points = number(r.get("points"));
+        return result(user, "2".equals(r.get("action")) ? "games_direction" : "games_linking", r.get("game_id"), r, points, points, null);
+    }
+
+    /** A game's result kept in the user's set and rewarded once; a share rewarded once. */
+    private static MockResponse result(User user, String set, String id, Request r, int coins, int points, Map<String, Integer> ranking) {
+        if ("1".equals(r.get("share"))) {
+            boolean first = user.set("shared_" + set).add(id);
+            int share = first ? SHARE : 0;
+            user.coins += share;
+            user.points += share;
+            return ok(el("game_id", id) + StartCalls.reward(user, share, share, "share_reward") + shareInfo());
+        }
+        if (!user.set(set).add(id)) {
+            return nok("err_answered_game");
+        }
+        coins = Math.max(coins, 0);
+        points = Math.max(points, 0);
+        if (ranking != null) {
+            ranking.put(user.id, points);
+        }
+        user.coins += coins;
+        user.points += points;
+        return ok(el("game_id", id) + StartCalls.reward(user, coins, points, "game_reward") + shareInfo());
+    }
+
+    private static String shareInfo() {
+        return "<share_info>" + el("share_coins", SHARE) + el("share_points", SHARE) + "</share_info>";
+    }
+
+    /** A user as the rankings list them, with the rank attributes given. */
+    static String userRow(User user, String rank) {
+        return "<user " + rank + " user_id=\"" + user.id + "\" user_nick=\"" + StandInServer.escape(user.nick)
+                + "\" avatar_url=\"" + StandInServer.escape(user.avatarUrl) + "\" avatar_ts=\"1\"/>";
+    }
+
+    private static int number(String text) {
+        try {
+            return (int) Math.round(Double.parseDouble(text));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** A poll's element with each answer's votes counted in. */
+    private static String counted(String details) {
+        Matcher answer = Pattern.compile("(polls_answer_id=\"([^\"]*)\"[^>]*votes=\")(\\d*)").matcher(details);
+        StringBuffer out = new StringBuffer();
+        while (answer.find()) {
+            int base = answer.group(3).isEmpty() ? 0 : Integer.parseInt(answer.group(3));
+            answer.appendReplacement(out, answer.group(1) + (base + votes.getOrDefault(answer.group(2), 0)));
+        }
+        return answer.appendTail(out).toString();
+    }
+
+    /** The element of this name whose id attribute has this value, as the data file writes it, or null. */
+    static String element(String text, String name, String idAttribute, String id) {
+        Matcher m = Pattern.compile("<" + name + "\\s[^>]*" + idAttribute + "=\"" + Pattern.quote(id) + "\"[^>]*?(/>|>.*?</" + name + ">)",
+                Pattern.DOTALL).matcher(text);
+        return m.find() ? m.group() : null;
+    }
+
+    static MockResponse ok(String body) {
+        return xml("<meritum status=\"OK\" term=\"\">" + body + "</meritum>");
+    }
+
+    static MockResponse nok(String term) {
+        return xml("<meritum status=\"NOK\" term=\"" + term + "\"></meritum>");
     }
 }
