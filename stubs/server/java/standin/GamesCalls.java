@@ -7,7 +7,14 @@ import static standin.StandInServer.el;
 import static standin.StandInServer.xml;
 
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -26,8 +33,25 @@ final class GamesCalls {
 
     /** Quiz scores, by quiz id, then user id, in the order they were reached. */
     static final Map<String, Map<String, Integer>> scores = new HashMap<>();
+    /** Fantasy bets as placed, oldest first. */
+    static final List<Bet> bets = new ArrayList<>();
+    /** Bets listed a page at a time. */
+    static final int PAGE = 10;
     /** What sharing a game's result gives, once per game. */
     static final int SHARE = 5;
+
+    /** A user's coins on one outcome of a match ("0" home, "1" away, "2" draw) at the odd the match had. */
+    static final class Bet {
+        String user;
+        String event;
+        String type;
+        String odd;
+        int coins;
+        String time = LocalDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        /** "0" open, "1" lost, "2" won, once the match is over. */
+        String win = "0";
+        int coinWin;
+    }
 
     private GamesCalls() {
     }
@@ -36,12 +60,14 @@ final class GamesCalls {
         server.on("services/polls.php", r -> polls(server, r));
         server.on("services/quiz.php", r -> quiz(server, r));
         server.on("services/games.php", r -> games(server, r));
+        server.on("services/bet_game.php", r -> betGame(server, r));
     }
 
     static synchronized void reset() {
         votes.clear();
         answers.clear();
         scores.clear();
+        bets.clear();
     }
 
     /** Polls and surveys: action 0 the votes, 1 a vote (type 2: a survey's answers "a|b"), 2 a poll as a user answered it. */
@@ -168,6 +194,136 @@ final class GamesCalls {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /**
+     * Fantasy bets: action 0 the open bets, 1 the settled ones (a page of each, newest first), 2 a bet
+     * placed, 3 the ranking by coins. Bets are settled from the results the schedules show.
+     */
+    private static synchronized MockResponse betGame(StandInServer server, Request r) throws IOException {
+        User user = server.users.byId(r.get("user_id"));
+        if (user == null) {
+            return nok("basicErrorTxt");
+        }
+        Map<String, Map<String, String>> events = events(server);
+        for (Bet bet : bets) {
+            Map<String, String> event = events.get(bet.event);
+            if (bet.win.equals("0") && event != null && !event.get("home_score").isEmpty()
+                    && ("closed".equals(event.get("status_match")) || "ended".equals(event.get("status_match")))) {
+                int home = number(event.get("home_score"));
+                int away = number(event.get("away_score"));
+                String outcome = home > away ? "0" : home < away ? "1" : "2";
+                bet.win = outcome.equals(bet.type) ? "2" : "1";
+                if (bet.win.equals("2")) {
+                    bet.coinWin = (int) Math.round(bet.coins * Double.parseDouble(bet.odd));
+                    User winner = server.users.byId(bet.user);
+                    if (winner != null) {
+                        winner.coins += bet.coinWin;
+                    }
+                }
+            }
+        }
+        switch (r.get("action")) {
+            case "2": {
+                Map<String, String> event = events.get(r.get("sport_event_id"));
+                int coins = number(r.get("coins"));
+                if (event == null || !"not_started".equals(event.get("status_match"))) {
+                    return nok("basicErrorTxt");
+                }
+                String odd = event.getOrDefault(new String[] {"probability_home", "probability_away", "probability_draw"}[number(r.get("bet_type")) % 3], "");
+                if (odd.isEmpty() || Double.parseDouble(odd) == 0) {
+                    return nok("bet_no_odd");
+                }
+                if (coins <= 0 || coins > user.coins) {
+                    return nok("bet_amount_bigg");
+                }
+                Bet bet = new Bet();
+                bet.user = user.id;
+                bet.event = r.get("sport_event_id");
+                bet.type = r.get("bet_type");
+                bet.odd = odd;
+                bet.coins = coins;
+                bets.add(bet);
+                user.coins -= coins;
+                return ok(StartCalls.reward(user, 0, 0, ""));
+            }
+            case "3": {
+                List<User> all = server.users.all();
+                all.sort((a, b) -> b.coins - a.coins);
+                StringBuilder out = new StringBuilder("<rank_list_period><rank_list>");
+                String own = "";
+                for (int i = 0; i < all.size(); i++) {
+                    String rank = "rn=\"" + (i + 1) + "\" points=\"" + all.get(i).coins + "\"";
+                    if (i < PAGE) {
+                        out.append(userRow(all.get(i), rank));
+                    }
+                    if (all.get(i) == user) {
+                        own = "<user_rank " + rank + "/>";
+                    }
+                }
+                return ok(out.append("</rank_list>").append(own).append("</rank_list_period>").append(StartCalls.reward(user, 0, 0, "")).toString());
+            }
+            default: {
+                boolean settled = "1".equals(r.get("action"));
+                List<Bet> mine = new ArrayList<>();
+                for (int i = bets.size() - 1; i >= 0; i--) {
+                    Bet bet = bets.get(i);
+                    if (bet.user.equals(user.id) && bet.win.equals("0") != settled) {
+                        mine.add(bet);
+                    }
+                }
+                int from = number(r.get("page")) * PAGE;
+                StringBuilder out = new StringBuilder("<bets more_pages=\"" + (mine.size() > from + PAGE ? 1 : 0) + "\">");
+                for (Bet bet : mine.subList(Math.min(from, mine.size()), Math.min(from + PAGE, mine.size()))) {
+                    out.append(betRow(server, bet, events.getOrDefault(bet.event, new HashMap<>())));
+                }
+                return ok(out.append("</bets>").append(StartCalls.reward(user, 0, 0, "")).toString());
+            }
+        }
+    }
+
+    /** A bet as the bet lists show it, with its match. */
+    private static String betRow(StandInServer server, Bet bet, Map<String, String> event) throws IOException {
+        String tournament = element(server.text("app_data/main_xml_6.xml"), "tournament", "tournament_id", event.getOrDefault("tournament_id", ""));
+        StringBuilder out = new StringBuilder("<bet");
+        for (String name : new String[] {"sport_event_id", "start_time", "home_term", "away_term", "home_score", "away_score", "home_ico_url",
+                "home_ico_ts", "away_ico_url", "away_ico_ts", "tournament_ico_url", "tournament_ico_ts", "round_number", "round_term",
+                "probability_home", "probability_draw", "probability_away", "term_status_match", "tournament_id"}) {
+            out.append(' ').append(name).append("=\"").append(StandInServer.escape(event.getOrDefault(name, ""))).append('"');
+        }
+        out.append(" match_status=\"").append(event.getOrDefault("status_match", "")).append("\" tournament_name=\"")
+                .append(tournament == null ? "" : attributes(tournament).get("tournament_term"));
+        return out.append("\" bet_type=\"").append(bet.type).append("\" bet_odd=\"").append(bet.odd).append("\" odd=\"").append(bet.odd)
+                .append("\" coin_paid=\"").append(bet.coins).append("\" coin_win=\"").append(bet.coinWin).append("\" win=\"").append(bet.win)
+                .append("\" bet_time=\"").append(bet.time).append("\"/>").toString();
+    }
+
+    /** The matches of every schedule (app_data/schedule/schedule_<tournament>.xml) by id, as the files show them now. */
+    static Map<String, Map<String, String>> events(StandInServer server) throws IOException {
+        Map<String, Map<String, String>> events = new HashMap<>();
+        try (java.util.stream.Stream<Path> files = Files.list(StandInServer.DATA.resolve("app_data/schedule"))) {
+            for (Path file : (Iterable<Path>) files.sorted()::iterator) {
+                Matcher name = Pattern.compile("schedule_(.+)\\.xml").matcher(file.getFileName().toString());
+                if (name.matches()) {
+                    Matcher event = Pattern.compile("<event\\s[^>]*>").matcher(server.text("app_data/schedule/" + name.group()));
+                    while (event.find()) {
+                        Map<String, String> attributes = attributes(event.group());
+                        attributes.put("tournament_id", name.group(1));
+                        events.put(attributes.get("sport_event_id"), attributes);
+                    }
+                }
+            }
+        }
+        return events;
+    }
+
+    static Map<String, String> attributes(String element) {
+        Map<String, String> attributes = new HashMap<>();
+        Matcher attribute = Pattern.compile("(\\w+)=\"([^\"]*)\"").matcher(element.substring(0, element.indexOf('>') + 1));
+        while (attribute.find()) {
+            attributes.put(attribute.group(1), attribute.group(2));
+        }
+        return attributes;
     }
 
     /** A poll's element with each answer's votes counted in. */

@@ -44,7 +44,7 @@ public abstract class GamesTest extends AppTest {
         click(row(tiles, position).findViewById(R.id.image));
     }
 
-    /** The last added fragment of this type, in any fragment manager of the activity, once it is shown. */
+    /** The last added fragment of this class, in any fragment manager of the activity, once it is on screen. */
     protected static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
         Object[] found = new Object[1];
         waitFor(() -> (found[0] = find(activity.getSupportFragmentManager(), type)) != null);
@@ -54,7 +54,7 @@ public abstract class GamesTest extends AppTest {
     private static Fragment find(FragmentManager manager, Class<?> type) {
         Fragment hit = null;
         for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f) && f.isResumed() && f.getView() != null) {
+            if (f.getClass() == type && f.isResumed() && f.getView() != null && f.getView().isAttachedToWindow()) {
                 hit = f;
             }
             Fragment inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
