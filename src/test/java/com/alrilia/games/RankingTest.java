@@ -1,0 +1,51 @@
+package com.alrilia.games;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alrilia.R;
+import com.alrilia.activities.MainActivity;
+import com.alrilia.fragments.ranking.FantasyRankingFragment;
+import com.alrilia.fragments.ranking.TopRankingFragment;
+import com.alrilia.fragments.tournaments.BetsFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+
+import standin.Users;
+
+/** Job 37: the global ranking (entertainment tab's ranking page) by points and the fantasy ranking (bets screen) by coins. */
+public class RankingTest extends GamesTest {
+
+    @Test
+    public void globalAndFantasyRankings() {
+        for (int i = 1; i <= 6; i++) {
+            Users.User fan = server.users.register("fan" + i + "@alrilia.example", "secret1", "Fan" + i);
+            fan.points = 100 * i;
+            fan.coins = 50 * i;
+        }
+        MainActivity main = main();
+        click(main.findViewById(R.id.entertainment));
+        waitFor(() -> main.findViewById(R.id.tabLayoutEntertainment) != null);
+        ((TabLayout) main.findViewById(R.id.tabLayoutEntertainment)).getTabAt(1).select();
+        View global = root(shown(main, TopRankingFragment.class));
+        RecyclerView rows = global.findViewById(R.id.recycler);
+        assertEquals("1\nFan6\n600\n", texts(row(rows, 0)));
+        // The user, 7th on points, is shown under the top five.
+        assertEquals("7", ((TextView) global.findViewById(R.id.number_pos)).getText().toString());
+
+        click(main.findViewById(R.id.tour_icon));
+        View bets = root(shown(main, BetsFragment.class));
+        ((TabLayout) bets.findViewById(R.id.tabLayoutBets)).getTabAt(4).select();
+        View fantasy = root(shown(main, FantasyRankingFragment.class));
+        RecyclerView fans = fantasy.findViewById(R.id.rvFantasyRanking);
+        assertEquals("300\n1.\nFan6\n", texts(row(fans, 0)));
+        // 100 coins at the start and 10 for the first day: 5th, after Fan3's 150.
+        assertEquals("110\n5.\nPlayer\n", texts(row(fans, 4)));
+    }
+}
