@@ -64,7 +64,7 @@ public abstract class AppTest {
     protected static <T extends Activity> T next(Class<T> type) {
         Intent[] intent = new Intent[1];
         waitFor(() -> (intent[0] = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity()) != null
-                && type.getName().equals(intent[0].getComponent().getClassName()));
+                && intent[0].getComponent() != null && type.getName().equals(intent[0].getComponent().getClassName()));
         ActivityController<T> controller = Robolectric.buildActivity(type, intent[0]).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();

@@ -6,25 +6,48 @@ import static com.alrilia.ProfileTest.start;
 import static com.alrilia.ProfileTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ConfigurationInfo;
+import android.graphics.Bitmap;
 import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrilia.activities.MainActivity;
-import com.alrilia.dialogs.AvatarRewardDialog;
+import com.alrilia.fragments.avatars.ArAvatarFragment;
 import com.alrilia.fragments.avatars.AvatarHolderFragment;
+import com.alrilia.fragments.avatars.FaceArFragment;
+import com.alrilia.fragments.avatars.JerseyAvatarFragment;
+import com.alrilia.fragments.avatars.PhotoAvatarFragment;
 import com.alrilia.fragments.avatars.FaceAvatarFragment;
 import com.alrilia.fragments.avatars.MaleFemaleFragment;
+
 import com.mivivan.settings.Settings;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
 
 import standin.ProfileCalls;
 import standin.Users.User;
@@ -85,5 +108,78 @@ public class AvatarTest extends AppTest {
         face.findViewById(R.id.save).performClick();
         uploaded(main, fan);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Avatar reward header"));
+    }
+
+    @Test
+    public void jersey() {
+        User fan = server.users.register("fan@alrilia.example", "secret1", "Fan");
+        MainActivity main = start(fan);
+        RecyclerView types = openAvatars(main);
+        tap(types, 1);
+        View jersey = find(main, JerseyAvatarFragment.class).getView();
+        View save = jersey.findViewById(R.id.save);
+        ((EditText) jersey.findViewById(R.id.edit_name)).setText("FAN");
+        assertTrue(!save.isEnabled());
+        ((EditText) jersey.findViewById(R.id.edit_number)).setText("10");
+        assertTrue(save.isEnabled());
+        // The name and number are written on the shown jersey.
+        assertTrue(texts(jersey.findViewById(R.id.viewPager)), texts(jersey.findViewById(R.id.viewPager)).contains("FAN\n10"));
+        save.performClick();
+        uploaded(main, fan);
+    }
+
+    @Test
+    public void selfie() throws Exception {
+        User fan = server.users.register("fan@alrilia.example", "secret1", "Fan");
+        MainActivity main = start(fan);
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        shadowOf(main.getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(main.getPackageManager()).addIntentFilterForActivity(camera, capture);
+        RecyclerView types = openAvatars(main);
+        tap(types, 2);
+        View selfie = find(main, PhotoAvatarFragment.class).getView();
+        selfie.findViewById(R.id.take_photo_linear).performClick();
+        // The camera app writes its picture where the app asked, then returns.
+        ShadowActivity.IntentForResult shot;
+        do {
+            shot = shadowOf(main).getNextStartedActivityForResult();
+        } while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(shot.intent.getAction()));
+        File[] files = main.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles((dir, name) -> name.startsWith("IMG_"));
+        try (FileOutputStream out = new FileOutputStream(files[0])) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(main).receiveResult(shot.intent, Activity.RESULT_OK, new Intent());
+        waitFor(() -> selfie.findViewById(R.id.image_holder).getVisibility() == View.VISIBLE
+                && selfie.findViewById(R.id.image_show).getWidth() > 0);
+        selfie.findViewById(R.id.save).performClick();
+        uploaded(main, fan);
+    }
+
+    @Test
+    public void arAvatar() {
+        User fan = server.users.register("fan@alrilia.example", "secret1", "Fan");
+        MainActivity main = start(fan);
+        // A device with OpenGL ES 3.0 and a camera the user allowed: the AR row shows.
+        ConfigurationInfo gles3 = new ConfigurationInfo();
+        gles3.reqGlEsVersion = 0x30000;
+        shadowOf((ActivityManager) main.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gles3);
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        RecyclerView types = openAvatars(main);
+        waitFor(() -> types.getAdapter().getItemCount() == 4);
+        tap(types, 3);
+        View ar = find(main, ArAvatarFragment.class).getView();
+        // The AR view comes in after 0.5 s and its first model after another 0.5 s (display
+        // frames stay paused: without ARCore installed the scene has nothing to update).
+        ShadowChoreographer.setPaused(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        find(main, FaceArFragment.class);
+        assertEquals(5, ((RecyclerView) ar.findViewById(R.id.horizontal_recycler)).getAdapter().getItemCount());
+        // The shot is a pixel copy of the AR view; the renderer stand-in draws no frame to copy,
+        // so the screen stays at its progress bar.
+        ar.findViewById(R.id.take_photo).performClick();
+        assertEquals(View.VISIBLE, ar.findViewById(R.id.progress_bar).getVisibility());
     }
 }

@@ -191,8 +191,9 @@ public class ProfileTest extends AppTest {
         tap(grid.findViewById(R.id.recycler), position);
     }
 
-    /** Taps a list's item at the position, once the list has laid it out. */
+    /** Scrolls a list to the item at the position and taps it, once the list has laid it out. */
     static void tap(RecyclerView recycler, int position) {
+        recycler.scrollToPosition(position);
         waitFor(() -> recycler.findViewHolderForAdapterPosition(position) != null);
         recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -251,8 +252,7 @@ public class ProfileTest extends AppTest {
         ((EditText) fields.getChildAt(0)).setText("SuperFan");
         ((EditText) fields.getChildAt(1)).setText("Frank");
         info.findViewById(R.id.save).performClick();
-        waitFor(() -> "Frank".equals(fan.name));
-        assertEquals("SuperFan", fan.nick);
+        waitFor(() -> "Frank".equals(fan.name) && "SuperFan".equals(fan.nick));
         assertEquals("SuperFan", Settings.getUserNick(main));
 
         // Account management: the survey needs a reason and feedback before the final dialog.
