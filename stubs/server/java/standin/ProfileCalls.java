@@ -78,9 +78,7 @@ public final class ProfileCalls {
                     }
                     user.nick = r.get("reg_nick");
                 }
-                if (r.form.containsKey("reg_name")) {
-                    user.name = r.get("reg_name");
-                }
+                StartCalls.saveFields(user, r);
                 return xml("<meritum status=\"OK\" term=\"\"/>");
             case "2":
                 return profile(server, user, "0".equals(r.get("other_user")) || r.get("other_user").isEmpty()
@@ -105,7 +103,7 @@ public final class ProfileCalls {
                 .append("\" user_nick=\"").append(escape(user.nick)).append("\" avatar_url=\"").append(escape(user.avatarUrl))
                 .append("\" avatar_ts=\"1\" likes_count=\"").append(user.set("liked_pictures").size() + user.set("liked_videos").size())
                 .append("\" comments_count=\"").append(user.set("comments").size()).append("\" upload_count=\"")
-                .append(user.set("pictures").size() + user.set("videos").size()).append("\"/>");
+                .append(HomeCalls.of(server, user, false).size() + HomeCalls.of(server, user, true).size()).append("\"/>");
         out.append(pictures(server, user)).append(videos(server, user));
         out.append("<polls>");
         for (String id : user.set("polls")) {
@@ -140,49 +138,22 @@ public final class ProfileCalls {
                 .append("\"/></").append(name).append(">").toString();
     }
 
-    /** The user's uploaded pictures (the ids in the user's "pictures" set). */
+    /** The user's uploaded pictures. */
     static String pictures(StandInServer server, User user) {
-        StringBuilder out = new StringBuilder("<pictures more_pages=\"0\">");
-        for (String id : user.set("pictures")) {
-            out.append("<picture id=\"").append(escape(id)).append("\" url=\"").append(server.base()).append("media/picture.png\" ts=\"1\" user_id=\"")
-                    .append(user.id).append("\" user_nick=\"").append(escape(user.nick)).append("\" approved=\"1\" count_likes=\"0\" count_comments=\"0\" user_liked=\"0\"/>");
-        }
-        return out.append("</pictures>").toString();
+        return media(server, user, false, "pictures");
     }
 
-    /** The user's uploaded videos (the ids in the user's "videos" set). */
+    /** The user's uploaded videos. */
     static String videos(StandInServer server, User user) {
-        StringBuilder out = new StringBuilder("<videos more_pages=\"0\">");
-        for (String id : user.set("videos")) {
-            out.append("<video id=\"").append(escape(id)).append("\" video_url=\"").append(server.base()).append("media/picture.png\" video_ts=\"1\" thumb_url=\"")
-                    .append(server.base()).append("media/picture.png\" thumb_ts=\"1\" user_id=\"").append(user.id).append("\" user_nick=\"")
-                    .append(escape(user.nick)).append("\" approved=\"1\" count_likes=\"0\" count_comments=\"0\" count_views=\"0\" user_liked=\"0\"/>");
-        }
-        return out.append("</videos>").toString();
+        return media(server, user, true, "videos");
     }
 
-    /** gallery.php / gallery_video.php action 8: a user's own pictures or videos ("other_user" "0" = the caller). */
-    static MockResponse ownMedia(StandInServer server, Request r, boolean videos) {
-        User user = server.users.byId("0".equals(r.get("other_user")) ? r.get("user_id") : r.get("other_user"));
-        if (user == null) {
-            return nok("user_not_found");
+    private static String media(StandInServer server, User user, boolean videos, String list) {
+        StringBuilder out = new StringBuilder("<" + list + " more_pages=\"0\">");
+        for (HomeCalls.Media m : HomeCalls.of(server, user, videos)) {
+            out.append(HomeCalls.describe(server, m, user));
         }
-        return xml("<meritum status=\"OK\" term=\"\">" + (videos ? videos(server, user) : pictures(server, user)) + "</meritum>");
-    }
-
-    /** gallery.php / gallery_video.php action 3: deletes the caller's own pictures or videos ("a|b"). */
-    static MockResponse deleteMedia(StandInServer server, Request r, boolean videos) {
-        User user = server.users.byId(r.get("user_id"));
-        if (user == null) {
-            return nok("user_not_found");
-        }
-        StringBuilder deleted = new StringBuilder();
-        for (String id : r.get(videos ? "videos" : "pictures").split("\\|")) {
-            if (!id.isEmpty() && user.set(videos ? "videos" : "pictures").remove(id)) {
-                deleted.append(deleted.length() > 0 ? "|" : "").append(id);
-            }
-        }
-        return xml("<meritum status=\"OK\" term=\"\">" + el("gallery_deleted_pictures", deleted) + "</meritum>");
+        return out.append("</").append(list).append(">").toString();
     }
 
     /** The price of an item of the main data (an element with the given id attribute), or -1. */

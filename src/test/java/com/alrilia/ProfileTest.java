@@ -42,6 +42,8 @@ import com.mivivan.settings.Settings;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.HomeCalls;
+
 import java.util.Arrays;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -97,8 +99,8 @@ public class ProfileTest extends AppTest {
         User rival = server.users.register("rival@alrilia.example", "secret1", "Rival");
         rival.points = 50;
         User fan = server.users.register("fan@alrilia.example", "secret1", "Fan");
-        fan.set("pictures").add("p1");
-        fan.set("videos").add("v1");
+        HomeCalls.add(server, fan, false);
+        HomeCalls.add(server, fan, true);
         MainActivity main = start(fan);
         View profile = openProfile(main).getView();
         String text = texts(profile);
@@ -127,7 +129,7 @@ public class ProfileTest extends AppTest {
     public void otherUserProfileAndReport() {
         User rival = server.users.register("rival@alrilia.example", "secret1", "Rival");
         rival.points = 50;
-        rival.set("pictures").add("r1");
+        HomeCalls.add(server, rival, false);
         User fan = server.users.register("fan@alrilia.example", "secret1", "Fan");
         MainActivity main = start(fan);
         ViewGroup ranks = openProfile(main).getView().findViewById(R.id.ranking_holder);
@@ -210,27 +212,39 @@ public class ProfileTest extends AppTest {
         waitFor(() -> ((RecyclerView) grid.findViewById(R.id.recycler)).getAdapter().getItemCount() == left);
     }
 
+    /** The ids of the user's pictures or videos that the server still has. */
+    private String ids(User user, boolean videos) {
+        StringBuilder out = new StringBuilder();
+        for (HomeCalls.Media m : HomeCalls.of(server, user, videos)) {
+            out.append(out.length() > 0 ? "," : "").append(m.id);
+        }
+        return out.toString();
+    }
+
     @Test
     public void ownPhotosAndVideos() {
         User fan = server.users.register("fan@alrilia.example", "secret1", "Fan");
-        fan.set("pictures").addAll(Arrays.asList("p1", "p2", "p3"));
-        fan.set("videos").addAll(Arrays.asList("v1", "v2"));
+        HomeCalls.add(server, fan, false);
+        String p2 = HomeCalls.add(server, fan, false);
+        HomeCalls.add(server, fan, false);
+        HomeCalls.add(server, fan, true);
+        String v2 = HomeCalls.add(server, fan, true);
         MainActivity main = start(fan);
         View profile = openProfile(main).getView();
 
         profile.findViewById(R.id.tvAllPhotos).performClick();
         View photos = find(main, PhotoAndVideoUserFragment.class, f -> "photos".equals(f.getArguments().getString("object"))).getView();
         tapItem(photos, 1);
-        assertTrue(find(main, ImagePreviewDialogFragment.class).getArguments().getString("picJson").contains("\"p2\""));
+        assertTrue(find(main, ImagePreviewDialogFragment.class).getArguments().getString("picJson").contains("\"" + p2 + "\""));
         delete(photos, 1, 0, 2);
-        assertEquals("[p2]", fan.set("pictures").toString());
+        assertEquals(p2, ids(fan, false));
 
         profile.findViewById(R.id.tvAllVideos).performClick();
         View videos = find(main, PhotoAndVideoUserFragment.class, f -> "videos".equals(f.getArguments().getString("object"))).getView();
         tapItem(videos, 0);
         find(main, ProfileVideosFragment.class);
         delete(videos, 1, 1);
-        assertEquals("[v1]", fan.set("videos").toString());
+        assertEquals(v2, ids(fan, true));
     }
 
     @Test
