@@ -266,8 +266,8 @@ public class ProfileTest extends AppTest {
         ((EditText) fields.getChildAt(0)).setText("SuperFan");
         ((EditText) fields.getChildAt(1)).setText("Frank");
         info.findViewById(R.id.save).performClick();
-        waitFor(() -> "Frank".equals(fan.name) && "SuperFan".equals(fan.nick));
-        assertEquals("SuperFan", Settings.getUserNick(main));
+        waitFor(() -> "SuperFan".equals(Settings.getUserNick(main)));
+        assertEquals(Arrays.asList("SuperFan", "Frank"), Arrays.asList(fan.nick, fan.name));
 
         // Account management: the survey needs a reason and feedback before the final dialog.
         settings.findViewById(R.id.account_management).performClick();
