@@ -37,6 +37,7 @@ import com.alrilia.fragments.avatars.PhotoAvatarFragment;
 import com.alrilia.fragments.avatars.FaceAvatarFragment;
 import com.alrilia.fragments.avatars.MaleFemaleFragment;
 
+import com.alrilia.settings.AppUtil;
 import com.mivivan.settings.Settings;
 
 import org.junit.Test;
@@ -96,7 +97,7 @@ public class AvatarTest extends AppTest {
         fan.coins = 10;
         tap(items, 1);
         ShadowDialog.getLatestDialog().findViewById(R.id.save).performClick();
-        waitFor(() -> texts(face).contains("not_enough_coins"));
+        waitFor(() -> texts(face).contains(AppUtil.getTerm("not_enough_coins")));
         fan.coins = 100;
         tap(items, 1);
         ShadowDialog.getLatestDialog().findViewById(R.id.save).performClick();
@@ -107,7 +108,7 @@ public class AvatarTest extends AppTest {
         waitFor(() -> ((ImageView) layers.getChildAt(0)).getDrawable() != null && ((ImageView) layers.getChildAt(1)).getDrawable() != null);
         face.findViewById(R.id.save).performClick();
         uploaded(main, fan);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Avatar reward header"));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(AppUtil.getTerm("avatar_reward_header_txt")));
     }
 
     @Test

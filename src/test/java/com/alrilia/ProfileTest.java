@@ -37,6 +37,7 @@ import com.alrilia.fragments.profile.accountdelete.SurveyFirstFragment;
 import com.alrilia.fragments.profile.accountdelete.SurveySecondFragment;
 import com.alrilia.fragments.profile.accountdelete.SurveyThirdFragment;
 import com.alrilia.fragments.ranking.QuizRankingFragment;
+import com.alrilia.settings.AppUtil;
 import com.mivivan.settings.Settings;
 
 import org.junit.Test;
@@ -90,7 +91,7 @@ public class ProfileTest extends AppTest {
     static ProfileHolderFragment openProfile(MainActivity main) {
         main.findViewById(R.id.ivUserAvatar).performClick();
         ProfileHolderFragment holder = find(main, ProfileHolderFragment.class);
-        waitFor(() -> holder.getView().findViewById(R.id.llMainInfo).getVisibility() == View.VISIBLE);
+        waitFor(() -> holder.getView().findViewById(R.id.progressBar).getVisibility() == View.GONE);
         return holder;
     }
 
@@ -119,7 +120,7 @@ public class ProfileTest extends AppTest {
         MainActivity main = next(MainActivity.class);
         main.findViewById(R.id.ivUserAvatar).performClick();
         View guest = find(main, ProfileHolderLoginFragment.class).getView();
-        assertEquals("reg_login", ((TextView) guest.findViewById(R.id.logout_txt)).getText().toString());
+        assertEquals(AppUtil.getTerm("reg_login"), ((TextView) guest.findViewById(R.id.logout_txt)).getText().toString());
         // The login row leads back to the login screen.
         guest.findViewById(R.id.logout_relative).performClick();
         next(LoginActivity.class);
@@ -135,9 +136,9 @@ public class ProfileTest extends AppTest {
         ViewGroup ranks = openProfile(main).getView().findViewById(R.id.ranking_holder);
         ranks.getChildAt(0).performClick();
         ProfileHolderFragment other = find(main, ProfileHolderFragment.class, f -> f.getArguments().getString("selected_user_id") != null);
-        waitFor(() -> other.getView().findViewById(R.id.llMainInfo).getVisibility() == View.VISIBLE);
+        waitFor(() -> other.getView().findViewById(R.id.progressBar).getVisibility() == View.GONE);
         String text = texts(other.getView());
-        assertTrue(text, text.contains("Rival\n50") && text.contains("Prof photos title"));
+        assertTrue(text, text.contains("Rival\n50") && text.contains(AppUtil.getTerm("prof_photos_title")));
         assertEquals(View.GONE, other.getView().findViewById(R.id.logout_relative).getVisibility());
 
         // A long press on the header reports the user; "Other" needs the user's own words.
@@ -148,7 +149,7 @@ public class ProfileTest extends AppTest {
         report.findViewById(R.id.submit_btn).performClick();
         ((EditText) report.findViewById(R.id.editext)).setText("Rude nick");
         report.findViewById(R.id.submit_btn).performClick();
-        waitFor(() -> texts(report).contains("dlg_thanks_report"));
+        waitFor(() -> texts(report).contains(AppUtil.getTerm("dlg_thanks_report")));
         Map<String, String> sent = ProfileCalls.reports.get(0);
         assertEquals(Arrays.asList(rival.id, "2", "Rude nick", fan.id),
                 Arrays.asList(sent.get("reported_user_id"), sent.get("reason_id"), sent.get("report_text"), sent.get("user_id")));
@@ -177,8 +178,8 @@ public class ProfileTest extends AppTest {
 
         profile.findViewById(R.id.iv_info).performClick();
         View points = find(main, PointsInfoFragment.class).getView();
-        waitFor(() -> texts(points).contains("points_photo_upload\n"));
-        assertTrue(texts(points), texts(points).contains("points_quiz\n 2.\n20\n"));
+        waitFor(() -> texts(points).contains(AppUtil.getTerm("points_photo_upload") + "\n"));
+        assertTrue(texts(points), texts(points).contains(AppUtil.getTerm("points_quiz") + "\n 2.\n20\n"));
 
         // The settings' notifications row lists the last pushes of the main data.
         profile.findViewById(R.id.img_settings).performClick();
@@ -276,15 +277,15 @@ public class ProfileTest extends AppTest {
         View survey = find(main, SurveySecondFragment.class).getView();
         assertEquals("How could we do better?", ((EditText) survey.findViewById(R.id.editext)).getHint().toString());
         survey.findViewById(R.id.continue_btn).performClick();
-        assertTrue(texts(survey).contains("delete_acc_chooseOption"));
+        assertTrue(texts(survey).contains(AppUtil.getTerm("delete_acc_chooseOption")));
         RecyclerView reasons = survey.findViewById(R.id.recycler);
         waitFor(() -> reasons.getAdapter().getItemCount() == 2 && reasons.findViewHolderForAdapterPosition(0) != null);
         ((CompoundButton) reasons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.radio_btn)).setChecked(true);
         survey.findViewById(R.id.continue_btn).performClick();
-        assertTrue(texts(survey).contains("delete_acc_mandatory_feedback"));
+        assertTrue(texts(survey).contains(AppUtil.getTerm("delete_acc_mandatory_feedback")));
         ((EditText) survey.findViewById(R.id.editext)).setText("More matches");
         survey.findViewById(R.id.continue_btn).performClick();
         find(main, SurveyThirdFragment.class).getView().findViewById(R.id.continue_btn).performClick();
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("deleteAcc_pop_title"));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(AppUtil.getTerm("deleteAcc_pop_title")));
     }
 }
