@@ -8,23 +8,38 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
+import android.content.ContentResolver;
 import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.alrilia.activities.MainActivity;
 import com.alrilia.dialogs.MenuDialogFragment;
+import com.alrilia.fragments.WallStickerPagerFragment;
 import com.alrilia.fragments.wallpapers.WallpaperPreviewFragment;
 import com.alrilia.fragments.wallpapers.WallpapersFragment;
 import com.alrilia.settings.AppUtil;
+import com.alrilia.stickers.StickerContentProvider;
+import com.alrilia.stickers.StickerPackDetailsFragment;
+import com.alrilia.stickers.StickersFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.InputStream;
 import java.time.Duration;
+import java.util.Arrays;
 
 import standin.Users.User;
 
@@ -93,5 +108,63 @@ public class ExtrasTest extends AppTest {
         DownloadManager.Request request = shadowOf(downloads).getRequest(shadowOf(downloads).getRequestCount() - 1);
         assertEquals(server.base() + "media/picture.png", shadowOf(request).getUri().toString());
         assertTrue(shadowOf(request).getDestination().toString().endsWith("/Stadium.jpg"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the pack's tray image is decoded from the provider
+    public void whatsappStickers() throws Exception {
+        Robolectric.setupContentProvider(StickerContentProvider.class, BuildConfig.CONTENT_PROVIDER_AUTHORITY);
+        User fan = server.users.register("fan@alrilia.example", "secret1", "Fan");
+        MainActivity main = start(fan);
+        // The main data's packs are written where the provider serves them from.
+        File stickers = main.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        waitFor(() -> new File(stickers, "sticker1.webp").length() > 0 && new File(stickers, "icon.webp").length() > 0);
+
+        menuCell(main, "Wallpapers and stickers");
+        ((ViewPager2) find(main, WallStickerPagerFragment.class).getView().findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        RecyclerView packs = find(main, StickersFragment.class).getView().findViewById(R.id.sticker_pack_list);
+        waitFor(() -> packs.getAdapter() != null && packs.getAdapter().getItemCount() == 2);
+        packs.scrollToPosition(1);
+        waitFor(() -> packs.findViewHolderForAdapterPosition(1) != null);
+        View gold = packs.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(texts(gold), texts(gold).contains("Gold pack") && texts(gold).contains("50"));
+
+        // The Gold pack costs 50: refused with 10 coins, bought with 110.
+        gold.findViewById(R.id.clickableArea).performClick();
+        View details = find(main, StickerPackDetailsFragment.class).getView();
+        waitFor(() -> details.findViewById(R.id.llBuyStickers).isShown());
+        fan.coins = 10;
+        details.findViewById(R.id.btBuy).performClick();
+        waitFor(() -> details.findViewById(R.id.llBuyStickers).isShown() && !fan.set("stickers").contains("2"));
+        fan.coins = 110;
+        details.findViewById(R.id.btBuy).performClick();
+        waitFor(() -> details.findViewById(R.id.add_to_whatsapp_button).isShown());
+        assertEquals(Arrays.asList(60, "60"), Arrays.asList(fan.coins, ((TextView) main.findViewById(R.id.tvCoins)).getText().toString()));
+
+        // Adding hands the pack to WhatsApp, naming this app's provider.
+        details.findViewById(R.id.add_to_whatsapp_button).performClick();
+        Intent add = null;
+        for (Intent next; (next = shadowOf(main.getApplication()).getNextStartedActivity()) != null; ) {
+            add = "com.whatsapp.intent.action.ENABLE_STICKER_PACK".equals(next.getAction()) ? next : add;
+        }
+        assertEquals("2", add.getStringExtra(StickerPackDetailsFragment.EXTRA_STICKER_PACK_ID));
+        assertEquals(BuildConfig.CONTENT_PROVIDER_AUTHORITY, add.getStringExtra(StickerPackDetailsFragment.EXTRA_STICKER_PACK_AUTHORITY));
+
+        // WhatsApp then reads the pack from the provider: its metadata, its stickers and their files.
+        ContentResolver resolver = main.getContentResolver();
+        Uri base = Uri.parse("content://" + BuildConfig.CONTENT_PROVIDER_AUTHORITY);
+        try (Cursor pack = resolver.query(Uri.withAppendedPath(base, "metadata/2"), null, null, null, null)) {
+            assertTrue(pack.moveToFirst());
+            assertEquals("Gold pack", pack.getString(pack.getColumnIndexOrThrow("sticker_pack_name")));
+            assertEquals("icon.webp", pack.getString(pack.getColumnIndexOrThrow("sticker_pack_icon")));
+        }
+        try (Cursor files = resolver.query(Uri.withAppendedPath(base, "stickers/2"), null, null, null, null)) {
+            assertEquals(3, files.getCount());
+            assertTrue(files.moveToFirst());
+            assertEquals("sticker1.webp", files.getString(0));
+        }
+        try (InputStream image = resolver.openInputStream(Uri.withAppendedPath(base, "stickers_asset/2/sticker1.webp"))) {
+            assertTrue(image.read() >= 0);
+        }
     }
 }
