@@ -60,6 +60,8 @@ public class GalleryTest extends HomeArea {
         View picture = row(photos, "Ultra").findViewById(R.id.ivGalleryPicture);
         picture.dispatchTouchEvent(pinch(MotionEvent.ACTION_POINTER_2_DOWN));
         waitFor(() -> main.findViewById(R.id.rl_zoomable).getVisibility() == View.VISIBLE);
+        picture.dispatchTouchEvent(pinch(MotionEvent.ACTION_POINTER_2_UP));
+        assertEquals(View.GONE, main.findViewById(R.id.rl_zoomable).getVisibility());
 
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
         View albums = shown(GalleryAlbumsFragment.class).getView();
