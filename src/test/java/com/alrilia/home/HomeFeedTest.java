@@ -36,7 +36,9 @@ public class HomeFeedTest extends HomeArea {
                         + "<special_button_ts>1</special_button_ts>"));
         start();
         RecyclerView list = home();
-        assertTrue(types(list).containsAll(Set.of(200, 213, 62, 208, 308, 204, 205, 206, 309, 314, 207, 425, 201, 202, 203, 212)));
+        // the home area's rows, then the games' (poll, quiz, survey, linking and direction games) and the ads' banner
+        assertTrue(types(list).containsAll(Set.of(200, 213, 62, 208, 308, 204, 205, 206, 309, 314, 207, 425, 201, 202, 203, 212,
+                304, 303, 305, 306, 307, 316)));
 
         server.overrides.put("app_data/home_xml_6.xml", server.text("app_data/home_xml_6.xml")
                 .replace("New coach signs", "Coach signs").replaceAll("(?s)<radio .*</radio>", ""));
