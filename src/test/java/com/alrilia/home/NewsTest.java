@@ -13,10 +13,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alrilia.R;
 import com.alrilia.fragments.NewsFragment;
 import com.alrilia.fragments.news.NewsDetailsDialogFragment;
+import com.alrilia.settings.MyApplication;
+import com.mivivan.network.userAdd.NewsIds;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
+
 public class NewsTest extends HomeArea {
+
+    /** Whether the app has the news as liked, once the server's answer is in. */
+    private static boolean liked(String newsId) {
+        for (NewsIds ids : (ArrayList<NewsIds>) MyApplication.getInstance().get("newsIds")) {
+            if (ids.getNewsId().equals(newsId)) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     @Test
     public void newsListAndDetails() {
@@ -31,7 +45,8 @@ public class NewsTest extends HomeArea {
         waitText(row(news, "Derby won in the last minute"), R.id.tvNewsViews, "1");
 
         click(root.findViewById(R.id.llLikes));
-        waitText(root, R.id.tvReactionCount, "1");
+        waitFor(() -> liked("101"));
+        assertEquals("1", text(root, R.id.tvReactionCount).trim());
         assertTrue(fan.set("liked_news").contains("101"));
 
         View box = root.findViewById(R.id.userCommentLayout);
@@ -47,5 +62,27 @@ public class NewsTest extends HomeArea {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Derby won"));
         waitFor(() -> fan.coins == coins + 2);
+    }
+
+    @Test
+    public void likeUndoneRefusedAndEmptyComment() {
+        start();
+        click(row(home(), 62));
+        View root = shown(NewsDetailsDialogFragment.class).getView();
+        click(root.findViewById(R.id.llLikes));
+        waitFor(() -> liked("102"));
+        // a second tap takes the like back
+        click(root.findViewById(R.id.llLikes));
+        waitFor(() -> !liked("102"));
+        assertEquals("0", text(root, R.id.tvReactionCount).trim());
+        assertTrue(fan.set("liked_news").isEmpty());
+        // a like the server refuses is taken back, with the error shown
+        server.failures.put("services/news.php", 500);
+        click(root.findViewById(R.id.llLikes));
+        waitFor(() -> texts(root).contains("Something went wrong, please try again."));
+        assertEquals("0", text(root, R.id.tvReactionCount).trim());
+        // an empty comment is not sent
+        click(root.findViewById(R.id.userCommentLayout).findViewById(R.id.btnPostComment));
+        waitFor(() -> texts(root).contains("Comment empty value"));
     }
 }
