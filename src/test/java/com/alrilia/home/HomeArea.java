@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.app.Application;
 import android.graphics.ImageFormat;
 import android.hardware.camera2.CameraCharacteristics;
@@ -28,6 +29,9 @@ import com.mivivan.settings.Settings;
 
 import java.time.Duration;
 
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
@@ -43,6 +47,16 @@ public abstract class HomeArea extends AppTest {
     protected User fan;
     protected MainActivity main;
 
+    private ActivityController<MainActivity> controller;
+
+    /** The fan leaves the app: its screens stop (live polls, players and chat sockets end with them). */
+    @After
+    public void leave() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
     protected MainActivity start() {
         fan = server.users.register("fan@alrilia.example", "secret1", "Fan");
         // a fan who has an avatar already (no avatar picker over the home screen)
@@ -51,7 +65,11 @@ public abstract class HomeArea extends AppTest {
         // a device's "do not disturb" setting, which the reward animation reads
         android.provider.Settings.Global.putInt(ApplicationProvider.getApplicationContext().getContentResolver(), "zen_mode", 0);
         splash();
-        main = next(MainActivity.class);
+        Intent[] intent = new Intent[1];
+        waitFor(() -> (intent[0] = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity()) != null
+                && intent[0].getComponent().getClassName().equals(MainActivity.class.getName()));
+        controller = Robolectric.buildActivity(MainActivity.class, intent[0]).setup();
+        main = controller.get();
         // as a user, who looks at the screen for a moment before tapping (the header places its avatar after a second)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return main;

@@ -27,14 +27,18 @@ public class MatchWidgetTest extends HomeArea {
         throw new AssertionError("no page on screen");
     }
 
-    @Test
-    public void matchWidget() throws Exception {
-        // a match is on: the next one, 23 minutes in
+    /** A match on, 23 minutes in: the next match of the home data under this id. */
+    private void live(String id) throws Exception {
         String home = server.text("app_data/home_xml_6.xml");
         String next = home.replaceAll("(?s).*?<next>\\s*(<event [^>]*/>).*", "$1");
-        server.overrides.put("app_data/home_xml_6.xml", home.replace("<live/>", "<live>" + next.replace("9003", "9002")
+        server.overrides.put("app_data/home_xml_6.xml", home.replace("<live/>", "<live>" + next.replace("9003", id)
                 .replace("not_started", "1st_half").replace("minute_match=\"\"", "minute_match=\"23\"")
                 .replace("home_score=\"\"", "home_score=\"1\"").replace("away_score=\"\"", "away_score=\"0\"") + "</live>"));
+    }
+
+    @Test
+    public void matchWidget() throws Exception {
+        live("9002");
         start();
         ViewPager pager = row(home(), 200).findViewById(R.id.viewPager);
         // the match on is shown first; it opens the live match with its events and statistics
@@ -59,5 +63,13 @@ public class MatchWidgetTest extends HomeArea {
         View last = shown(HomeWidgetDetailsFragment.class).getView();
         waitText(last, R.id.ball_posesion_home, "58%");
         assertEquals("2", text(last, R.id.home_score));
+    }
+
+    @Test
+    public void liveMatchWithoutCoverage() throws Exception {
+        live("9004");
+        start();
+        click(page(row(home(), 200).findViewById(R.id.viewPager)));
+        waitFor(() -> texts(main.getRlNotification()).contains("Sr no coverage"));
     }
 }

@@ -1,7 +1,6 @@
 package com.alrilia.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -30,6 +29,6 @@ public class VideoStoriesTest extends HomeArea {
         assertEquals("Fans at the stadium", text(story, R.id.tvTitle));
         click(story.findViewById(R.id.llLikes));
         waitText(story, R.id.tvReactionCount, "1");
-        assertTrue(fan.set("liked_news").contains("302"));
+        waitFor(() -> fan.set("liked_news").contains("302"));
     }
 }
