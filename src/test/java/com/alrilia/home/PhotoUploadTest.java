@@ -40,6 +40,11 @@ public class PhotoUploadTest extends HomeArea {
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
         View upload = shown(UploadImageDialogFragment.class).getView();
         ((EditText) upload.findViewById(R.id.etUserImageDescription)).setText("Our flag #derby");
+        // the upload fails first: the error is shown and the fan can post again
+        server.failures.put("services/media_upload.php", 500);
+        click(upload.findViewById(R.id.btPost));
+        waitFor(() -> upload.findViewById(R.id.btPost).isShown() && texts(upload).contains("Something went wrong, please try again."));
+        server.failures.clear();
         int coins = fan.coins;
         click(upload.findViewById(R.id.btPost));
         waitFor(() -> fan.coins == coins + 5);

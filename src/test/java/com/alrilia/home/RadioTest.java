@@ -43,6 +43,9 @@ public class RadioTest extends HomeArea {
         other.send("{\"command\":\"message\"," + payload + "\"Turn it up\"}}");
         waitFor(() -> texts(radio).contains("Turn it up"));
 
+        // nothing typed: nothing sent
+        click(radio.findViewById(R.id.btnPostComment));
+        waitFor(() -> texts(radio).contains("News enter comment"));
         ((EditText) radio.findViewById(R.id.etUserComment)).setText("Great show");
         click(radio.findViewById(R.id.btnPostComment));
         waitFor(() -> texts(radio).contains("Great show") && heard.toString().contains("Great show"));

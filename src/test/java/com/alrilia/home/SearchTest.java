@@ -1,6 +1,6 @@
 package com.alrilia.home;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 
 import android.view.KeyEvent;
 import android.view.View;
@@ -32,6 +32,10 @@ public class SearchTest extends HomeArea {
         EditText input = search.findViewById(R.id.et_search_input);
         type(input, "ult");
         waitFor(() -> texts(search).contains("Ultras"));
+
+        type(input, "zzz");
+        waitFor(() -> search.findViewById(R.id.tv_no_results).isShown());
+        assertEquals("Nothing found", text(search, R.id.tv_no_results));
 
         type(input, "#der");
         waitFor(() -> texts(search).contains("#derby"));
