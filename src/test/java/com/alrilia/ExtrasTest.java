@@ -7,11 +7,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.DownloadManager;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.hardware.camera2.CameraManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -24,6 +27,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alrilia.activities.MainActivity;
 import com.alrilia.dialogs.MenuDialogFragment;
 import com.alrilia.fragments.WallStickerPagerFragment;
+import com.alrilia.fragments.flashlight.FlashLightFragment;
+import com.alrilia.fragments.flashlight.TurnLightsOnFragment;
 import com.alrilia.fragments.wallpapers.WallpaperPreviewFragment;
 import com.alrilia.fragments.wallpapers.WallpapersFragment;
 import com.alrilia.settings.AppUtil;
@@ -35,6 +40,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 import java.io.File;
 import java.io.InputStream;
@@ -166,5 +172,48 @@ public class ExtrasTest extends AppTest {
         try (InputStream image = resolver.openInputStream(Uri.withAppendedPath(base, "stickers_asset/2/sticker1.webp"))) {
             assertTrue(image.read() >= 0);
         }
+    }
+
+    @Test
+    public void flashlightTorchAndColourLight() throws Exception {
+        User fan = server.users.register("fan@alrilia.example", "secret1", "Fan");
+        MainActivity main = start(fan);
+        shadowOf(main.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
+        CameraManager cameras = (CameraManager) main.getSystemService(Context.CAMERA_SERVICE);
+        shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        menuCell(main, "Flashlight");
+        View light = find(main, FlashLightFragment.class).getView();
+
+        // The first tap asks for the camera; once the user allows it, a tap turns the torch on.
+        light.findViewById(R.id.btnTurnOnFlashlight).performClick();
+        assertEquals(Arrays.asList(Manifest.permission.CAMERA), Arrays.asList(shadowOf(main).getLastRequestedPermission().requestedPermissions));
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        light.findViewById(R.id.btnTurnOnFlashlight).performClick();
+        assertTrue(shadowOf(cameras).getTorchMode("0"));
+        light.findViewById(R.id.btnTurnOnFlashlight).performClick();
+        assertTrue(!shadowOf(cameras).getTorchMode("0"));
+
+        // The colour light turns the torch off and cycles red, yellow, white every two seconds.
+        light.findViewById(R.id.btnTurnOnFlashlight).performClick();
+        light.findViewById(R.id.btnChangeLight).performClick();
+        assertTrue(!shadowOf(cameras).getTorchMode("0"));
+        View colours = find(main, TurnLightsOnFragment.class).getView();
+        String[] shown = new String[3];
+        for (int i = 0; i < 3; i++) {
+            shown[i] = colours.findViewById(R.id.ivRedBg).isShown() ? "red" : colours.findViewById(R.id.ivYellowBg).isShown() ? "yellow"
+                    : colours.findViewById(R.id.ivWhiteBg).isShown() ? "white" : "none";
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        }
+        assertEquals(Arrays.asList("red", "yellow", "white"), Arrays.asList(shown));
+    }
+
+    @Test
+    public void flashlightWithoutFlash() {
+        User fan = server.users.register("fan@alrilia.example", "secret1", "Fan");
+        MainActivity main = start(fan);
+        menuCell(main, "Flashlight");
+        View light = find(main, FlashLightFragment.class).getView();
+        light.findViewById(R.id.btnTurnOnFlashlight).performClick();
+        assertTrue(texts(light).contains(AppUtil.getTerm("flash_not_available")));
     }
 }
