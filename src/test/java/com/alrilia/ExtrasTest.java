@@ -26,11 +26,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alrilia.activities.MainActivity;
 import com.alrilia.dialogs.MenuDialogFragment;
+import com.alrilia.fragments.HomeFragment;
 import com.alrilia.fragments.WallStickerPagerFragment;
 import com.alrilia.fragments.flashlight.FlashLightFragment;
 import com.alrilia.fragments.flashlight.TurnLightsOnFragment;
 import com.alrilia.fragments.wallpapers.WallpaperPreviewFragment;
 import com.alrilia.fragments.wallpapers.WallpapersFragment;
+import com.alrilia.settings.AppConstants;
 import com.alrilia.settings.AppUtil;
 import com.alrilia.stickers.StickerContentProvider;
 import com.alrilia.stickers.StickerPackDetailsFragment;
@@ -215,5 +217,36 @@ public class ExtrasTest extends AppTest {
         View light = find(main, FlashLightFragment.class).getView();
         light.findViewById(R.id.btnTurnOnFlashlight).performClick();
         assertTrue(texts(light).contains(AppUtil.getTerm("flash_not_available")));
+    }
+
+    /** Taps the home row with the section title (the home feed lists its rows by their order). */
+    private static void homeRow(MainActivity main, String title) {
+        RecyclerView rows = find(main, HomeFragment.class).getView().findViewById(R.id.recycler);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(i);
+            TextView section = holder == null ? null : holder.itemView.findViewById(R.id.tvSectionTitle);
+            if (section != null && section.getText().toString().equals(title)) {
+                holder.itemView.findViewById(R.id.image).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no home row " + title);
+    }
+
+    @Test
+    public void homeRowsOpenWallpapersAndStickers() {
+        User fan = server.users.register("fan@alrilia.example", "secret1", "Fan");
+        MainActivity main = start(fan);
+        homeRow(main, AppUtil.getTerm(AppConstants.wallpaper_home_text));
+        RecyclerView grid = find(main, WallpapersFragment.class).getView().findViewById(R.id.rvWallpapers);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);
+        main.getSupportFragmentManager().popBackStackImmediate();
+        homeRow(main, AppUtil.getTerm(AppConstants.stickers_home_text));
+        RecyclerView packs = find(main, StickersFragment.class).getView().findViewById(R.id.sticker_pack_list);
+        waitFor(() -> packs.getAdapter() != null && packs.getAdapter().getItemCount() == 2);
     }
 }
