@@ -36,6 +36,14 @@ public abstract class AppTest {
     public void startServer() {
         server = StandInServer.start();
         server.reset();
+        // Each test has new files folders, but FileProvider keeps the first one's roots.
+        try {
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         // Robolectric starts no content providers; the app's host would start Firebase's.
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.alrilia.firebaseinitprovider");
     }
