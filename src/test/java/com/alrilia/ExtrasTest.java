@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.alrilia.activities.LoginActivity;
 import com.alrilia.activities.MainActivity;
 import com.alrilia.dialogs.MenuDialogFragment;
 import com.alrilia.fragments.HomeFragment;
@@ -43,6 +44,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.InputStream;
@@ -238,15 +240,23 @@ public class ExtrasTest extends AppTest {
     }
 
     @Test
-    public void homeRowsOpenWallpapersAndStickers() {
-        User fan = server.users.register("fan@alrilia.example", "secret1", "Fan");
-        MainActivity main = start(fan);
+    public void homeRowsOpenWallpapersAndStickersForGuests() {
+        splash();
+        next(LoginActivity.class).findViewById(R.id.rl_continue).performClick();
+        MainActivity main = next(MainActivity.class);
         homeRow(main, AppUtil.getTerm(AppConstants.wallpaper_home_text));
         RecyclerView grid = find(main, WallpapersFragment.class).getView().findViewById(R.id.rvWallpapers);
         waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);
         main.getSupportFragmentManager().popBackStackImmediate();
+
+        // A guest sees the packs; a pack's details ask the guest to log in first.
         homeRow(main, AppUtil.getTerm(AppConstants.stickers_home_text));
         RecyclerView packs = find(main, StickersFragment.class).getView().findViewById(R.id.sticker_pack_list);
         waitFor(() -> packs.getAdapter() != null && packs.getAdapter().getItemCount() == 2);
+        tap(packs, 0);
+        packs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clickableArea).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof StickerPackDetailsFragment));
     }
 }
