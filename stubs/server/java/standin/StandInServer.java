@@ -69,6 +69,7 @@ public final class StandInServer extends Dispatcher {
     public final Users users = new Users();
     /** The port of the live-match (STOMP) feed that the main XML's header names, once it runs. */
     public volatile int stompPort;
+    private volatile long lastCall;
 
     private StandInServer() {
     }
@@ -98,6 +99,19 @@ public final class StandInServer extends Dispatcher {
         Services.reset(this);
     }
 
+    /** Waits until no call has come for a while (5 s at most), so that none is under way. */
+    public void quiet() {
+        long end = System.nanoTime() + 5_000_000_000L;
+        while (System.nanoTime() - lastCall < 300_000_000L && System.nanoTime() < end) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
     public String base() {
         return "http://127.0.0.1:" + web.getPort() + ROOT;
     }
@@ -113,6 +127,7 @@ public final class StandInServer extends Dispatcher {
 
     @Override
     public MockResponse dispatch(RecordedRequest recorded) {
+        lastCall = System.nanoTime();
         String full = recorded.getPath();
         String path = full.contains("?") ? full.substring(0, full.indexOf('?')) : full;
         path = path.startsWith(ROOT) ? path.substring(ROOT.length()) : path.substring(1);

@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.alrilia.activities.SplashActivity;
 import com.google.firebase.provider.FirebaseInitProvider;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +47,13 @@ public abstract class AppTest {
         }
         // Robolectric starts no content providers; the app's host would start Firebase's.
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.alrilia.firebaseinitprovider");
+    }
+
+    /** Calls still under way when a test ends would answer into the next test's app. */
+    @After
+    public void letCallsEnd() {
+        server.quiet();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets the main looper and the server answer until the condition holds (10 s at most). */
