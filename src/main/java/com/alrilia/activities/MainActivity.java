@@ -899,7 +899,9 @@ public class MainActivity extends AppCompatActivity implements EmailValidationIn
             public void run() {
                 if (!isFinishing()) {
                     View rl = getWindow().getDecorView().getRootView();
-                    rl.isShown();
+                    if (rl.isShown()) {
+                        checkAndShowSponsorPopUp();
+                    }
                 }
             }
         }, 800L);
@@ -907,12 +909,14 @@ public class MainActivity extends AppCompatActivity implements EmailValidationIn
 
     @Override
     public void openSponsors() {
-        // After 800 ms the root view is checked, but only when the activity is not finishing.
+        // After 800 ms, while the main screen shows, the sponsor and advertising popups are scheduled.
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 if (!isFinishing()) {
                     View rl = getWindow().getDecorView().getRootView();
-                    rl.isShown();
+                    if (rl.isShown()) {
+                        checkAndShowSponsorPopUp();
+                    }
                 }
             }
         }, 800L);

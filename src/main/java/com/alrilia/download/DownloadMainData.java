@@ -555,13 +555,10 @@ Log.i("vrijeme_Downloada", String.valueOf(System.currentTimeMillis() - startTime
 
             Menus menus = (Menus) MyApplication.getInstance().get("appMenus");
             // This removes the sponsor menu cell that an earlier run added to the cached menus.
-            // Because of the return here, finding such a cell ends the whole method. The sponsor,
-            // badges, notifications and the final callback are all skipped, so downloadCallback is
-            // never called.
             for (Cell cell : menus.getMenuArrayList().get(0).getCellArrayList()){
                 if (cell.getIndex().equals("6000")){
                     menus.getMenuArrayList().get(0).getCellArrayList().remove(cell);
-                    return;
+                    break;
                 }
             }
 

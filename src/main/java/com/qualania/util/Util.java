@@ -793,9 +793,8 @@ public class Util {
         for (int i = 0; i < statArray.length; i++) {
             String trim = statArray[i].trim();
             String[] statArray2 = trim.split("\\*");
-            // Field 3 is the count and is left out of the key, so a changing count does not create
-            // a new key.
-            stats.put(statArray2[0]+"-"+statArray2[1]+"-"+statArray2[2]+"-"+statArray2[4], statArray[i]);
+            // The count is left out of the key, so a changing count does not create a new key.
+            stats.put(statKey(statArray2), statArray[i]);
         }
 
         for (int i = 0; i < stats.size(); i++) {
@@ -936,6 +935,20 @@ public class Util {
     }
 
     /**
+     * The key of a sponsor or advertising record: its fields but the count, which comes before the
+     * hour. Both kinds share one store, so each parse meets the other kind's records too.
+     */
+    private static String statKey(String[] fields) {
+        StringBuilder key = new StringBuilder();
+        for (int i = 0; i < fields.length; i++) {
+            if (i != fields.length - 2) {
+                key.append(key.length() > 0 ? "-" : "").append(fields[i]);
+            }
+        }
+        return key.toString();
+    }
+
+    /**
      * Records have the form "type*preRoll*posRoll*publishId*count*hourUTC". They share the sponsor
      * stat store with addNewDataSponsor, so each parse here also reads sponsor records.
      */
@@ -950,9 +963,7 @@ public class Util {
         for (int i = 0; i < statArray.length; i++) {
             String trim = statArray[i].trim();
             String[] statArray2 = trim.split("\\*");
-            // Every record in the sponsor store needs at least six '*' fields for index 5.
-            // Five-field sponsor records make this throw.
-            stats.put(statArray2[0]+"-"+statArray2[1]+"-"+statArray2[2]+"-"+statArray2[3]+"-"+statArray2[5], statArray[i]);
+            stats.put(statKey(statArray2), statArray[i]);
         }
 
         for (int i = 0; i < stats.size(); i++) {

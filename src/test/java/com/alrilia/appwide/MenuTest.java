@@ -24,7 +24,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /** Job 16: the bottom navigation's menu item opens the menu, and each cell opens its screen. */
@@ -92,19 +94,29 @@ public class MenuTest extends AppWideTest {
         return menu;
     }
 
-    /** Scrolls the list to the row that shows the text and taps it. */
-    static View click(RecyclerView list, String text) {
+    /** The texts of the list's rows, scrolling through it. */
+    static List<String> rows(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             later(0.1);
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            if (holder != null && texts(holder.itemView).startsWith(text + "\n")) {
-                holder.itemView.performClick();
-                later(0.1);
-                return list.findViewHolderForAdapterPosition(i).itemView;
-            }
+            rows.add(holder == null ? "" : texts(holder.itemView));
         }
-        throw new AssertionError("no row " + text + " in " + texts(list));
+        return rows;
+    }
+
+    /** Scrolls the list to the row that shows the text and taps it. */
+    static View click(RecyclerView list, String text) {
+        int position = rows(list).indexOf(text + "\n");
+        if (position < 0) {
+            throw new AssertionError("no row " + text + " in " + rows(list));
+        }
+        list.scrollToPosition(position);
+        later(0.1);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        later(0.1);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static Fragment shown(FragmentManager manager, String type) {
