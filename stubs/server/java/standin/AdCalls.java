@@ -6,6 +6,7 @@ package standin;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.mockwebserver.MockResponse;
 
@@ -14,7 +15,7 @@ import standin.StandInServer.Request;
 public final class AdCalls {
 
     /** The devices the SDK registered, by the device id handed out: the registration's fields. */
-    public static final Map<String, Map<String, String>> devices = new LinkedHashMap<>();
+    public static final Map<String, Map<String, String>> devices = new ConcurrentHashMap<>();
     private static int nextDevice = 7000;
 
     private AdCalls() {

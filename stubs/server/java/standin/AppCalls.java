@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in backend (see StandInServer): the app-wide calls: push tokens, usage statistics,
- * the user_add reply's notifications and sponsor, and the sponsors' own link calls.
+ * the user_add reply's notifications, and the sponsors' own link calls.
  */
 package standin;
 
@@ -9,11 +9,11 @@ import static standin.StandInServer.xml;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.mockwebserver.MockResponse;
 
@@ -23,13 +23,11 @@ import standin.Users.User;
 public final class AppCalls {
 
     /** The push token (and push value) each device sent, by device id. */
-    public static final Map<String, Map<String, String>> tokens = new HashMap<>();
+    public static final Map<String, Map<String, String>> tokens = new ConcurrentHashMap<>();
     /** The usage statistics each user sent ("0" for guests), one map of fields per report. */
-    public static final Map<String, List<Map<String, String>>> stats = new HashMap<>();
+    public static final Map<String, List<Map<String, String>>> stats = new ConcurrentHashMap<>();
     /** In-app notifications for the next user_add replies: notification_id, title, message, type, dismissable. */
-    public static final List<Map<String, String>> notifications = new ArrayList<>();
-    /** The user_add sponsor, element name to value (sponsor_name, placement_menu, ...); none when empty. */
-    public static final Map<String, String> sponsor = new LinkedHashMap<>();
+    public static final List<Map<String, String>> notifications = new CopyOnWriteArrayList<>();
 
     private AppCalls() {
     }
@@ -45,7 +43,6 @@ public final class AppCalls {
         tokens.clear();
         stats.clear();
         notifications.clear();
-        sponsor.clear();
     }
 
     private static synchronized MockResponse token(Request r) {
@@ -61,7 +58,7 @@ public final class AppCalls {
             }
         }
         if (!report.isEmpty()) {
-            stats.computeIfAbsent(userId, k -> new ArrayList<>()).add(report);
+            stats.computeIfAbsent(userId, k -> new CopyOnWriteArrayList<>()).add(report);
         }
         return xml("<meritum status=\"OK\" term=\"\"/>");
     }
@@ -78,11 +75,6 @@ public final class AppCalls {
                 out.append("</notifications>");
             }
             out.append("</notification>");
-        }
-        if (!sponsor.isEmpty()) {
-            out.append("<sponsorInfo><sponsor>");
-            sponsor.forEach((name, value) -> out.append(el(name, value)));
-            out.append("</sponsor></sponsorInfo>");
         }
         return out.toString();
     }
