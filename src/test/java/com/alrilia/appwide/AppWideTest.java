@@ -17,6 +17,7 @@ import com.alrilia.activities.SplashActivity;
 import com.alrilia.settings.MyApplication;
 import com.mivivan.settings.Settings;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,6 +31,12 @@ abstract class AppWideTest extends AppTest {
     protected String user;
     /** The main screen the last start opened. */
     protected ActivityController<MainActivity> main;
+
+    /** A static flag of the app's process outlives the test's app here: the next test starts a new process. */
+    @After
+    public void endProcess() {
+        MyApplication.wasInBackground = false;
+    }
 
     /** Starts the app as a newly registered user and returns its main screen. */
     protected MainActivity startRegistered() {
