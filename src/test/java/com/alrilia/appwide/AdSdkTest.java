@@ -72,7 +72,8 @@ public class AdSdkTest extends AppWideTest {
         assertEquals("madrid", sdk.state);
         // The ended campaign's full-screen position and the other state's popup are left out; so is the
         // banner for another state. Banners come by type.
-        assertEquals(1, sdk.positions.size());
+        assertEquals(2, sdk.positions.size());
+        assertEquals("csh_home_full", sdk.positions.get(0).getDeveloperId());
         assertEquals("[101, 104, 102]", ids(sdk.positions.get(0).getBanners()));
         assertEquals(1, sdk.popupPositions.size());
         // A popup button takes its icon banner's image, and the icon banner goes.
