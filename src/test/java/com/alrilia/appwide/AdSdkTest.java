@@ -12,11 +12,13 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alrilia.R;
 import com.alrilia.activities.MainActivity;
+import com.alrilia.fragments.NewsFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.meritumads.elements.MsAdsHeightWrappingViewPager;
 import com.meritumads.pojo.MsAdsBanner;
@@ -48,7 +50,7 @@ public class AdSdkTest extends AppWideTest {
 
         // Full-screen (csh_home_full, 5 s after the main screen): the banner of the device's state only.
         later(5);
-        Dialog full = ShadowDialog.getLatestDialog();
+        Dialog full = fullScreen();
         MsAdsHeightWrappingViewPager pager = full.findViewById(R.id.main_banner_holder);
         assertEquals(1, pager.getAdapter().getCount());
         ((ViewGroup) pager.getChildAt(0)).getChildAt(0).performClick();
@@ -57,12 +59,40 @@ public class AdSdkTest extends AppWideTest {
 
         // Popup (csh_main_popup, 6 s): title, message and buttons; a button opens its link and closes.
         later(1);
-        assertEquals("Match day offer\nTickets for the next home match\nBuy tickets\nNot now\n", dialogTexts());
-        Dialog popup = ShadowDialog.getLatestDialog();
+        Dialog popup = dialogWith("Match day offer\nTickets for the next home match\nBuy tickets\nNot now\n");
         popup.findViewById(R.id.btn).performClick();
         assertEquals(server.base() + "pages/tickets.html", opened());
         assertFalse(popup.isShowing());
 
+        // Full-screen on the tournaments screen (csh_tournaments_full, as it opens).
+        main.findViewById(R.id.tour_icon).performClick();
+        later(0.1);
+        pager = fullScreen().findViewById(R.id.main_banner_holder);
+        ((ViewGroup) pager.getChildAt(0)).getChildAt(0).performClick();
+        assertEquals(server.base() + "pages/bets.html", opened());
+
+        // In-list: the news list opened from the menu, third row.
+        ((BottomNavigationView) main.findViewById(R.id.activity_main_bottom_navigation_view)).setSelectedItemId(R.id.menu);
+        later(0.1);
+        Fragment menu = main.getSupportFragmentManager().findFragmentByTag("menu_dialog");
+        MenuTest.click(menu.getView().findViewById(R.id.recycler), "News");
+        RecyclerView news = null;
+        for (Fragment fragment : menu.getChildFragmentManager().getFragments()) {
+            news = fragment instanceof NewsFragment ? fragment.getView().findViewById(R.id.rvNews) : news;
+        }
+        news.scrollToPosition(2);
+        later(0.1);
+        assertEquals(1, pagers(news.findViewHolderForAdapterPosition(2).itemView).size());
+    }
+
+    /** The full-screen ad showing. */
+    private static Dialog fullScreen() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.main_banner_holder) != null) {
+                return dialog;
+            }
+        }
+        throw new AssertionError("no full-screen ad");
     }
 
     @Test

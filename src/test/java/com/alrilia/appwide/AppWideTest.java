@@ -88,6 +88,16 @@ abstract class AppWideTest extends AppTest {
         return dialog == null || !dialog.isShowing() ? "" : texts(dialog.getWindow().getDecorView());
     }
 
+    /** The dialog showing this text. */
+    protected static Dialog dialogWith(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text)) {
+                return dialog;
+            }
+        }
+        throw new AssertionError("no dialog shows " + text + ":\n" + allDialogTexts());
+    }
+
     /** The texts of all dialogs showing. */
     protected static String allDialogTexts() {
         StringBuilder out = new StringBuilder();

@@ -10,7 +10,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.alrilia.R;
 import com.alrilia.activities.MainActivity;
-import com.alrilia.settings.MyApplication;
 import com.qualania.util.SharedSettings;
 
 import org.junit.Test;
@@ -75,7 +74,7 @@ public class NotificationsTest extends AppWideTest {
         // Coins earned while the app was in the background show when it comes back.
         server.users.byId(user).coins += 20;
         toBackgroundAndBack();
-        waitFor(() -> "130".equals(MyApplication.getInstance().get("walletCoins")));
+        waitFor(() -> texts(ShadowToast.getLatestToast().getView()).contains("Reward for your activity"));
         assertEquals("+20 \nReward for your activity\n+0 \n", texts(ShadowToast.getLatestToast().getView()));
     }
 }

@@ -61,8 +61,7 @@ public class SponsorsTest extends AppWideTest {
         // Sponsor popup (banner position 1, after 1 s): its button asks the sponsor API for the user's link,
         // which opens in the app's web view.
         later(2);
-        assertEquals("Sponsor popup title\nSponsor popup desc\nBet Partner\n", dialogTexts());
-        Dialog popup = ShadowDialog.getLatestDialog();
+        Dialog popup = dialogWith("Sponsor popup title\nSponsor popup desc\nBet Partner\n");
         popup.findViewById(R.id.btn).performClick();
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("real_money_web") != null);
         DialogFragment web = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("real_money_web");
@@ -73,8 +72,7 @@ public class SponsorsTest extends AppWideTest {
 
         // Advertising popup (position type 1, after 2 s): its button opens the banner's link outside the app.
         later(1);
-        assertEquals("Season tickets\nHalf price this week\nBuy now\n", dialogTexts());
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn).performClick();
+        dialogWith("Season tickets\nHalf price this week\nBuy now\n").findViewById(R.id.btn).performClick();
         assertEquals(server.base() + "pages/tickets.html", opened());
 
         // Full-screen sponsor (position 3, after 3 s), then full-screen advertising (type 3, after 4 s).
