@@ -204,9 +204,6 @@ public class MainActivity extends AppCompatActivity implements EmailValidationIn
             }
         });
 
-        // Navigating to home explicitly, right after binding the bottom navigation, means the home
-        // item is both the shown screen and the selected tab.
-        navController.navigate(R.id.home);
         setMenuTitles();
 
         // A user id of "0" means nobody is signed in. The ad SDK receives a real id only, and

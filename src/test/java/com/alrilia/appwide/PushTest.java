@@ -16,6 +16,7 @@ import com.alrilia.R;
 import com.alrilia.activities.MainActivity;
 import com.alrilia.activities.YoutubeLiveStreamActivity;
 import com.alrilia.fragments.news.NewsDetailsDialogFragment;
+import com.alrilia.fragments.podcast.PodcastFragment;
 import com.alrilia.fragments.radio.RadioFragment;
 import com.alrilia.settings.MyApplication;
 import com.mivivan.settings.Settings;
@@ -60,6 +61,8 @@ public class PushTest extends AppWideTest {
         assertEquals("", MyApplication.getInstance().get(Constants.push_news_id));
         // 920: the radio.
         assertEquals(RadioFragment.class, home(push("app_page_index", "920")).findFragmentByTag("radio_screen").getClass());
+        // 930: the podcast, over the home screen.
+        assertEquals(PodcastFragment.class, home(push("app_page_index", "930")).findFragmentById(R.id.fragment_main).getClass());
         // 910: the live stream (the home data's first stream is a YouTube one).
         push("app_page_index", "910");
         Intent live;

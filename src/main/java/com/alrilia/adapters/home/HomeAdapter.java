@@ -669,9 +669,7 @@ public class HomeAdapter extends RecyclerView.Adapter<ViewHolder> implements Rea
             @Override
             public void onClick(View v) {
                 StickersFragment stickersFragment = new StickersFragment();
-                // Added over the main screen in the activity's manager, which its back handling pops
-                // (the navigation host's manager takes only its own destinations).
-                FragmentManager.findFragment(v).requireActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.fade_in_activity, R.anim.fade_out_activity,
+                fragmentManager.beginTransaction().setCustomAnimations(R.anim.fade_in_activity, R.anim.fade_out_activity,
                         R.anim.fade_in_activity, R.anim.fade_out_activity)
                         .add(R.id.fragment_main, stickersFragment).addToBackStack(null).commit();
             }
@@ -685,7 +683,7 @@ public class HomeAdapter extends RecyclerView.Adapter<ViewHolder> implements Rea
             @Override
             public void onClick(View v) {
                 WallpapersFragment wallpapersFragment = new WallpapersFragment();
-                FragmentManager.findFragment(v).requireActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.fade_in_activity, R.anim.fade_out_activity,
+                fragmentManager.beginTransaction().setCustomAnimations(R.anim.fade_in_activity, R.anim.fade_out_activity,
                         R.anim.fade_in_activity, R.anim.fade_out_activity)
                         .add(R.id.fragment_main, wallpapersFragment).addToBackStack(null).commit();
             }
