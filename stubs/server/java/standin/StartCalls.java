@@ -6,7 +6,6 @@ package standin;
 import static standin.StandInServer.el;
 import static standin.StandInServer.xml;
 
-import java.io.IOException;
 import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
@@ -51,7 +50,7 @@ final class StartCalls {
     }
 
     /** Registers the device (a new user_d per udid), counts its runs and answers with the user's state. */
-    private static synchronized MockResponse userAdd(StandInServer server, Request r) throws IOException {
+    private static synchronized MockResponse userAdd(StandInServer server, Request r) {
         Device device = devices.computeIfAbsent(r.get("udid"), k -> {
             Device d = new Device();
             d.userD = String.valueOf(++nextDevice);
@@ -73,11 +72,6 @@ final class StartCalls {
                 user.points += 5;
                 out.append("<daily_open_app>").append(reward(user, 10, 5, "daily_reward")).append("</daily_open_app>");
             }
-        }
-        // The user-add sponsor that the server is set up with, if any (a data file a test can give).
-        String sponsor = server.text("app_data/user_add_sponsor.xml");
-        if (sponsor != null) {
-            out.append(sponsor);
         }
         return xml(out.append("</meritum>").toString());
     }
@@ -216,6 +210,8 @@ final class StartCalls {
             return status("NOK", "basicErrorTxt");
         }
         user.deleted = true;
+        user.info.put("delete_reason", r.get("terms_id"));
+        user.info.put("delete_feedback", r.get("improve"));
         return status("OK", "");
     }
 

@@ -64,7 +64,7 @@ public abstract class AppTest {
     protected static <T extends Activity> T next(Class<T> type) {
         Intent[] intent = new Intent[1];
         waitFor(() -> (intent[0] = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity()) != null
-                && type.getName().equals(intent[0].getComponent().getClassName()));
+                && intent[0].getComponent() != null && type.getName().equals(intent[0].getComponent().getClassName()));
         ActivityController<T> controller = Robolectric.buildActivity(type, intent[0]).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
@@ -83,6 +83,19 @@ public abstract class AppTest {
     protected static String texts(View view) {
         StringBuilder out = new StringBuilder();
         collect(view, out);
+        return out.toString();
+    }
+
+    /**
+     * The messages in a notification area (Util.makeNotification), also while the area is hidden:
+     * an earlier message's timer hides the area under a later one, and a waiting test's clock runs
+     * on with the frames of any running animation.
+     */
+    protected static String notices(View area) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < ((ViewGroup) area).getChildCount(); i++) {
+            collect(((ViewGroup) area).getChildAt(i), out);
+        }
         return out.toString();
     }
 

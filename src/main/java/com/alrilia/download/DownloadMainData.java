@@ -121,12 +121,13 @@ startTime = System.currentTimeMillis();
                 downloadCallback.onDownloadCompleted("app_maintenance_on", null, null);
             } else if (!response.body().getHeader().getAppVersionProtectActive().equals("0")) {
                 // When version protection is active, the value "2" still lets the load continue.
-                // Any other value stores only the terms map and stops with "app_version_protect",
-                // so the screen shown next can still read "appTerms".
+                // Any other value stores only the terms map and the store link and stops with
+                // "app_version_protect", so the screen shown next can still read "appTerms".
                 if (response.body().getHeader().getApp_version_protect().equals("2")) {
                     saveDataAndCallHomeDownload(response);
                 } else {
                     MyApplication.getInstance().set("appTerms", response.body().getAppTerms().getAppTermsMap());
+                    MyApplication.getInstance().set("playStoreLink", response.body().getHeader().getAndroidPlayStoreLink());
                     downloadCallback.onDownloadCompleted("app_version_protect", null, null);
                 }
 

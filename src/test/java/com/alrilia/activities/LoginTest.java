@@ -1,22 +1,27 @@
 package com.alrilia.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alrilia.AppTest;
 import com.alrilia.R;
@@ -50,7 +55,29 @@ public class LoginTest extends AppTest {
     }
 
     private static String notice(Activity activity) {
-        return texts(activity.findViewById(R.id.rlNotification));
+        return notices(activity.findViewById(R.id.rlNotification));
+    }
+
+    @Test
+    public void firstRunTutorial() {
+        splash();
+        LoginActivity first = next(LoginActivity.class);
+        assertEquals(View.GONE, first.findViewById(R.id.mainLayout).getVisibility());
+        Dialog tutorial = ((DialogFragment) first.getSupportFragmentManager().findFragmentByTag("tutorial_fragment")).getDialog();
+        ViewPager pages = tutorial.findViewById(R.id.viewPager);
+        assertEquals(3, pages.getAdapter().getCount());
+        assertTrue(texts(pages).contains("Welcome\nNews, photos and videos of your club."));
+        tutorial.findViewById(R.id.btnRight).performClick();
+        tutorial.findViewById(R.id.btnRight).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pages.computeScroll(); // the frame that ends the page's scroll: Robolectric draws none
+        assertEquals(2, pages.getCurrentItem());
+        assertEquals("Start", ((TextView) tutorial.findViewById(R.id.skip_for_now)).getText().toString());
+        tutorial.findViewById(R.id.btnRight).performClick();
+        assertFalse(tutorial.isShowing());
+        LoginActivity login = next(LoginActivity.class);
+        assertEquals(View.VISIBLE, login.findViewById(R.id.mainLayout).getVisibility());
+        assertNull(login.getSupportFragmentManager().findFragmentByTag("tutorial_fragment"));
     }
 
     @Test

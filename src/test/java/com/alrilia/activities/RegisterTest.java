@@ -37,7 +37,7 @@ public class RegisterTest extends AppTest {
     }
 
     private static String notice(RegisterActivity register) {
-        return texts(register.findViewById(R.id.rlNotification));
+        return notices(register.findViewById(R.id.rlNotification));
     }
 
     @Test
