@@ -6,6 +6,7 @@ package standin;
 import static standin.StandInServer.el;
 import static standin.StandInServer.xml;
 
+import java.io.IOException;
 import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
@@ -41,7 +42,6 @@ final class StartCalls {
         server.on("services/user_common.php#recover_password", r -> recoverPassword(server, r));
         server.on("services/user_common.php#resend_email", r -> resendEmail(server, r));
         server.on("services/user_common.php#account_deletion", r -> deleteAccount(server, r));
-        server.on("services/user_settings.php", r -> userSettings(server, r));
     }
 
     static synchronized void reset() {
@@ -50,7 +50,7 @@ final class StartCalls {
     }
 
     /** Registers the device (a new user_d per udid), counts its runs and answers with the user's state. */
-    private static synchronized MockResponse userAdd(StandInServer server, Request r) {
+    private static synchronized MockResponse userAdd(StandInServer server, Request r) throws IOException {
         Device device = devices.computeIfAbsent(r.get("udid"), k -> {
             Device d = new Device();
             d.userD = String.valueOf(++nextDevice);
@@ -73,6 +73,12 @@ final class StartCalls {
                 out.append("<daily_open_app>").append(reward(user, 10, 5, "daily_reward")).append("</daily_open_app>");
             }
         }
+        // The user-add sponsor that the server is set up with, if any (a data file a test can give).
+        String sponsor = server.text("app_data/user_add_sponsor.xml");
+        if (sponsor != null) {
+            out.append(sponsor);
+        }
+        out.append(AppCalls.userAdd(r, user));
         return xml(out.append("</meritum>").toString());
     }
 
@@ -215,33 +221,8 @@ final class StartCalls {
         return status("OK", "");
     }
 
-    /**
-     * user_settings.php, one call for several areas, told apart by its action: "1" saves the user's
-     * nickname and registration data. The other areas add their actions here.
-     */
-    private static MockResponse userSettings(StandInServer server, Request r) {
-        User user = server.users.byId(r.get("user_id"));
-        switch (r.get("action")) {
-            case "1":
-                if (user == null) {
-                    return status("NOK", "basicErrorTxt");
-                }
-                User owner = server.users.byNick(r.get("reg_nick"));
-                if (owner != null && owner != user) {
-                    return status("NOK", "err_nick_taken");
-                }
-                if (r.form.containsKey("reg_nick")) {
-                    user.nick = r.get("reg_nick");
-                }
-                saveFields(user, r);
-                return status("OK", "");
-            default:
-                return new MockResponse().setResponseCode(404);
-        }
-    }
-
     /** Keeps the registration fields (reg_*) that a form sent. */
-    private static void saveFields(User user, Request r) {
+    static void saveFields(User user, Request r) {
         for (Map.Entry<String, String> field : r.form.entrySet()) {
             if (field.getKey().startsWith("reg_") && !field.getKey().equals("reg_password")) {
                 user.info.put(field.getKey(), field.getValue());

@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.alrilia.activities.SplashActivity;
 import com.google.firebase.provider.FirebaseInitProvider;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,8 +37,23 @@ public abstract class AppTest {
     public void startServer() {
         server = StandInServer.start();
         server.reset();
+        // Each test has new files folders, but FileProvider keeps the first one's roots.
+        try {
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         // Robolectric starts no content providers; the app's host would start Firebase's.
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.alrilia.firebaseinitprovider");
+    }
+
+    /** Calls still under way when a test ends would answer into the next test's app. */
+    @After
+    public void letCallsEnd() {
+        server.quiet();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets the main looper and the server answer until the condition holds (10 s at most). */
