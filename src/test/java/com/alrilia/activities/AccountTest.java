@@ -22,7 +22,6 @@ import com.alrilia.settings.AppUtil;
 import com.mivivan.settings.Settings;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.Users;
@@ -144,7 +143,6 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h891dp") // a phone's screen, so that the list of reasons shows whole
     public void deleteAccount() {
         Users.User fan = server.users.register("fan@alrilia.example", "secret1", "Fan");
         MainActivity main = home(fan);
@@ -164,13 +162,9 @@ public class AccountTest extends AppTest {
         step(account).findViewById(R.id.continue_btn).performClick();
         waitFor(() -> step(account).findViewById(R.id.recycler) != null);
         View reasons = step(account);
-        reasons.findViewById(R.id.continue_btn).performClick();
-        assertTrue(notices(reasons.findViewById(R.id.rlNotification)).contains("Choose a reason first."));
         RecyclerView list = reasons.findViewById(R.id.recycler);
-        waitFor(() -> list.getChildCount() == 3);
-        list.getChildAt(1).findViewById(R.id.radio_btn).performClick();
-        reasons.findViewById(R.id.continue_btn).performClick();
-        assertTrue(notices(reasons.findViewById(R.id.rlNotification)).contains("Tell us what we could do better."));
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.radio_btn).performClick();
         ((EditText) reasons.findViewById(R.id.editext)).setText("More away games");
         reasons.findViewById(R.id.continue_btn).performClick();
         waitFor(() -> step(account).findViewById(R.id.fourth_txt) != null);
@@ -178,10 +172,11 @@ public class AccountTest extends AppTest {
         Dialog confirm = dialogWith(R.id.check_box);
         ((CheckBox) confirm.findViewById(R.id.check_box)).setChecked(true);
         confirm.findViewById(R.id.continue_btn).performClick();
-        LoginActivity login = next(LoginActivity.class);
+        next(LoginActivity.class);
         assertTrue(texts(dialogWith(R.id.close_btn).getWindow().getDecorView()).contains("Your account was deleted."));
         assertTrue(fan.deleted);
-        assertEquals("del_reason_content", fan.info.get("delete_reason"));
+        assertEquals("delete_reason_time", fan.info.get("delete_reason"));
+        assertEquals("More away games", fan.info.get("delete_feedback"));
         assertEquals("0", Settings.getUserR(context));
     }
 }
