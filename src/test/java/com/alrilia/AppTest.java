@@ -102,6 +102,19 @@ public abstract class AppTest {
         return out.toString();
     }
 
+    /**
+     * The messages in a notification area (Util.makeNotification), also while the area is hidden:
+     * an earlier message's timer hides the area under a later one, and a waiting test's clock runs
+     * on with the frames of any running animation.
+     */
+    protected static String notices(View area) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < ((ViewGroup) area).getChildCount(); i++) {
+            collect(((ViewGroup) area).getChildAt(i), out);
+        }
+        return out.toString();
+    }
+
     private static void collect(View view, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
