@@ -216,6 +216,8 @@ final class StartCalls {
             return status("NOK", "basicErrorTxt");
         }
         user.deleted = true;
+        user.info.put("delete_reason", r.get("terms_id"));
+        user.info.put("delete_feedback", r.get("improve"));
         return status("OK", "");
     }
 

@@ -204,9 +204,6 @@ public class MainActivity extends AppCompatActivity implements EmailValidationIn
             }
         });
 
-        // Navigating to home explicitly, right after binding the bottom navigation, means the home
-        // item is both the shown screen and the selected tab.
-        navController.navigate(R.id.home);
         setMenuTitles();
 
         // A user id of "0" means nobody is signed in. The ad SDK receives a real id only, and
@@ -899,7 +896,9 @@ public class MainActivity extends AppCompatActivity implements EmailValidationIn
             public void run() {
                 if (!isFinishing()) {
                     View rl = getWindow().getDecorView().getRootView();
-                    rl.isShown();
+                    if (rl.isShown()) {
+                        checkAndShowSponsorPopUp();
+                    }
                 }
             }
         }, 800L);
@@ -907,12 +906,14 @@ public class MainActivity extends AppCompatActivity implements EmailValidationIn
 
     @Override
     public void openSponsors() {
-        // After 800 ms the root view is checked, but only when the activity is not finishing.
+        // After 800 ms, while the main screen shows, the sponsor and advertising popups are scheduled.
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 if (!isFinishing()) {
                     View rl = getWindow().getDecorView().getRootView();
-                    rl.isShown();
+                    if (rl.isShown()) {
+                        checkAndShowSponsorPopUp();
+                    }
                 }
             }
         }, 800L);

@@ -17,6 +17,7 @@ import com.alrilia.activities.SplashActivity;
 import com.alrilia.settings.MyApplication;
 import com.mivivan.settings.Settings;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,6 +31,12 @@ abstract class AppWideTest extends AppTest {
     protected String user;
     /** The main screen the last start opened. */
     protected ActivityController<MainActivity> main;
+
+    /** A static flag of the app's process outlives the test's app here: the next test starts a new process. */
+    @After
+    public void endProcess() {
+        MyApplication.wasInBackground = false;
+    }
 
     /** Starts the app as a newly registered user and returns its main screen. */
     protected MainActivity startRegistered() {
@@ -79,6 +86,16 @@ abstract class AppWideTest extends AppTest {
     protected static String dialogTexts() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog == null || !dialog.isShowing() ? "" : texts(dialog.getWindow().getDecorView());
+    }
+
+    /** The dialog showing this text. */
+    protected static Dialog dialogWith(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text)) {
+                return dialog;
+            }
+        }
+        throw new AssertionError("no dialog shows " + text + ":\n" + allDialogTexts());
     }
 
     /** The texts of all dialogs showing. */
