@@ -8,6 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alrilia.R;
 import com.alrilia.fragments.news.NewsDetailsDialogFragment;
+import com.alrilia.fragments.videos.VideoFragment;
 
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
@@ -47,5 +48,9 @@ public class HomeFeedTest extends HomeArea {
         waitFor(() -> !types(home()).contains(203));
         click(row(home(), 62));
         assertEquals("Coach signs for two years", text(shown(NewsDetailsDialogFragment.class).getView(), R.id.tvTitle));
+        shown(NewsDetailsDialogFragment.class).dismiss();
+        // a fan video of the latest videos strip plays over the feed
+        clickText(row(home(), 425), "Ultra");
+        assertEquals("Chants", text(shown(VideoFragment.class).getView(), R.id.tvDescription));
     }
 }
