@@ -37,9 +37,9 @@ public class HomeFeedTest extends HomeArea {
                         + "<special_button_ts>1</special_button_ts>"));
         start();
         RecyclerView list = home();
-        // the home area's rows, then the games' (poll, quiz, survey, linking and direction games) and the ads' banner
+        // the home area's rows, then the games' (poll, quiz, survey, linking and direction games), the wallpapers and stickers rows and the ads' banner
         assertTrue(types(list).containsAll(Set.of(200, 213, 62, 208, 308, 204, 205, 206, 309, 314, 207, 425, 201, 202, 203, 212,
-                304, 303, 305, 306, 307, 316)));
+                304, 303, 305, 306, 307, 310, 311, 316)));
 
         server.overrides.put("app_data/home_xml_6.xml", server.text("app_data/home_xml_6.xml")
                 .replace("New coach signs", "Coach signs").replaceAll("(?s)<radio .*</radio>", ""));
