@@ -57,7 +57,7 @@ public class FanVideosTest extends HomeArea {
         waitFor(() -> texts(comments).contains("Great goal"));
         waitText(video, R.id.tvCountComments, "1");
 
-        ((CommentsVideoFragment) shown(CommentsVideoFragment.class)).dismiss();
+        shown(CommentsVideoFragment.class).dismiss();
         ((ViewPager2) videos.getView().findViewById(R.id.viewPager)).setCurrentItem(1);
         waitFor(() -> text(page(videos), R.id.tvUserName).equals("Ultra"));
     }

@@ -4,15 +4,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 import android.app.Application;
+import android.content.Intent;
 import android.graphics.ImageFormat;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.util.Size;
-
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -93,22 +92,6 @@ public abstract class HomeArea extends AppTest {
         }
         shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build());
         shadowOf(app.getSystemService(CameraManager.class)).addCamera("0", back);
-    }
-
-    /** Saves the screen, with its dialogs, as target/<name>.png (to look at a screen while writing a test). */
-    protected void snap(String name) throws Exception {
-        View root = main.getWindow().getDecorView();
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
-        root.draw(canvas);
-        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                dialog.getWindow().getDecorView().draw(canvas);
-            }
-        }
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/" + name + ".png")) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 
     /** The home feed's list. */
