@@ -61,6 +61,7 @@ final class GamesCalls {
         server.on("services/quiz.php", r -> quiz(server, r));
         server.on("services/games.php", r -> games(server, r));
         server.on("services/bet_game.php", r -> betGame(server, r));
+        server.stompPort = StompFeed.start(server);
     }
 
     static synchronized void reset() {
@@ -68,6 +69,7 @@ final class GamesCalls {
         answers.clear();
         scores.clear();
         bets.clear();
+        StompFeed.reset();
     }
 
     /** Polls and surveys: action 0 the votes, 1 a vote (type 2: a survey's answers "a|b"), 2 a poll as a user answered it. */

@@ -18,7 +18,6 @@ import com.alrilia.fragments.tournaments.HistoryBetsFragment;
 import com.alrilia.fragments.tournaments.InPlayBetsFragment;
 import com.alrilia.fragments.tournaments.TournamentsFragment;
 import com.alrilia.fragments.tournaments.UpcomingBetsFragment;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 
@@ -68,7 +67,7 @@ public class BetsTest extends GamesTest {
 
     /** Selects a tab of the bets screen and returns its page once shown. */
     private static View page(MainActivity main, View bets, int tab, Class<? extends Fragment> type) {
-        ((TabLayout) bets.findViewById(R.id.tabLayoutBets)).getTabAt(tab).select();
+        tab(bets, R.id.tabLayoutBets, tab);
         return root(shown(main, type));
     }
 }

@@ -18,6 +18,7 @@ import com.alrilia.AppTest;
 import com.alrilia.R;
 import com.alrilia.activities.MainActivity;
 import com.alrilia.fragments.MoreFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.mivivan.settings.Settings;
 
 import java.io.FileOutputStream;
@@ -112,6 +113,12 @@ public abstract class GamesTest extends AppTest {
     /** Lets this much of the app's time pass (timers, delayed steps). */
     protected static void later(long millis) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
+    /** Selects a tab of a tab row once the tab is there. */
+    protected static void tab(View screen, int tabLayout, int position) {
+        waitFor(() -> screen.findViewById(tabLayout) != null && ((TabLayout) screen.findViewById(tabLayout)).getTabCount() > position);
+        ((TabLayout) screen.findViewById(tabLayout)).getTabAt(position).select();
     }
 
     protected static void click(View view) {

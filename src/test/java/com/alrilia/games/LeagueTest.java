@@ -18,7 +18,6 @@ import com.alrilia.fragments.tournaments.LiveFragment;
 import com.alrilia.fragments.tournaments.ResultsFragment;
 import com.alrilia.fragments.tournaments.StandingsFragment;
 import com.alrilia.fragments.tournaments.TournamentsFragment;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 
@@ -52,7 +51,7 @@ public class LeagueTest extends GamesTest {
     }
 
     private static View page(MainActivity main, View league, int tab, Class<? extends Fragment> type) {
-        ((TabLayout) league.findViewById(R.id.tabLayout)).getTabAt(tab).select();
+        tab(league, R.id.tabLayout, tab);
         return root(shown(main, type));
     }
 }

@@ -13,7 +13,6 @@ import com.alrilia.activities.MainActivity;
 import com.alrilia.fragments.ranking.FantasyRankingFragment;
 import com.alrilia.fragments.ranking.TopRankingFragment;
 import com.alrilia.fragments.tournaments.BetsFragment;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 
@@ -31,8 +30,7 @@ public class RankingTest extends GamesTest {
         }
         MainActivity main = main();
         click(main.findViewById(R.id.entertainment));
-        waitFor(() -> main.findViewById(R.id.tabLayoutEntertainment) != null);
-        ((TabLayout) main.findViewById(R.id.tabLayoutEntertainment)).getTabAt(1).select();
+        tab(main.getWindow().getDecorView(), R.id.tabLayoutEntertainment, 1);
         View global = root(shown(main, TopRankingFragment.class));
         RecyclerView rows = global.findViewById(R.id.recycler);
         assertEquals("1\nFan6\n600\n", texts(row(rows, 0)));
@@ -41,7 +39,7 @@ public class RankingTest extends GamesTest {
 
         click(main.findViewById(R.id.tour_icon));
         View bets = root(shown(main, BetsFragment.class));
-        ((TabLayout) bets.findViewById(R.id.tabLayoutBets)).getTabAt(4).select();
+        tab(bets, R.id.tabLayoutBets, 4);
         View fantasy = root(shown(main, FantasyRankingFragment.class));
         RecyclerView fans = fantasy.findViewById(R.id.rvFantasyRanking);
         assertEquals("300\n1.\nFan6\n", texts(row(fans, 0)));

@@ -54,6 +54,8 @@ public class LiveDataParser  extends DefaultHandler {
         try {
             // get the factory
             SAXParserFactory factory = SAXParserFactory.newInstance();
+            // The handlers match element names by local name, which SAX reports only with namespaces on.
+            factory.setNamespaceAware(true);
 
             //Using factory get an instance of SAXParser
             SAXParser parser = factory.newSAXParser();

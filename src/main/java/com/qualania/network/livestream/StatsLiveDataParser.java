@@ -41,6 +41,8 @@ public class StatsLiveDataParser extends DefaultHandler {
         statsEventData = null;
         try {
             SAXParserFactory factory = SAXParserFactory.newInstance();
+            // The handlers match element names by local name, which SAX reports only with namespaces on.
+            factory.setNamespaceAware(true);
             SAXParser parser = factory.newSAXParser();
             XMLReader xmlReader = parser.getXMLReader();
             // never resolve external entities
