@@ -33,6 +33,8 @@ final class GamesCalls {
 
     /** Quiz scores, by quiz id, then user id, in the order they were reached. */
     static final Map<String, Map<String, Integer>> scores = new HashMap<>();
+    /** The line-up pictures users posted, by user id and match id ("1001:9003"). */
+    static final Map<String, byte[]> lineups = new HashMap<>();
     /** Fantasy bets as placed, oldest first. */
     static final List<Bet> bets = new ArrayList<>();
     /** Bets listed a page at a time. */
@@ -61,6 +63,7 @@ final class GamesCalls {
         server.on("services/quiz.php", r -> quiz(server, r));
         server.on("services/games.php", r -> games(server, r));
         server.on("services/bet_game.php", r -> betGame(server, r));
+        server.on("services/media_upload.php#event_lineup", r -> lineup(server, r));
         server.stompPort = StompFeed.start(server);
     }
 
@@ -69,6 +72,7 @@ final class GamesCalls {
         answers.clear();
         scores.clear();
         bets.clear();
+        lineups.clear();
         StompFeed.reset();
     }
 
@@ -326,6 +330,26 @@ final class GamesCalls {
             attributes.put(attribute.group(1), attribute.group(2));
         }
         return attributes;
+    }
+
+    /** A line-up picture for a match not started yet, one per user and match; rewarded. */
+    private static synchronized MockResponse lineup(StandInServer server, Request r) throws IOException {
+        User user = server.users.byId(r.get("user_id"));
+        byte[] image = r.files.get("image");
+        String match = r.get("sport_event_id");
+        String event = element(server.text("app_data/home_xml_6.xml"), "event", "sport_event_id", match);
+        Map<String, String> scheduled = events(server).get(match);
+        if (user == null || image == null || image.length == 0 || (event == null && scheduled == null)) {
+            return nok("basicErrorTxt");
+        }
+        if (!"not_started".equals((scheduled != null ? scheduled : attributes(event)).get("status_match"))
+                || !user.set("event_lineup").add(match)) {
+            return nok("lineup_already_sent");
+        }
+        lineups.put(user.id + ":" + match, image);
+        user.coins += 10;
+        user.points += 10;
+        return ok(StartCalls.reward(user, 10, 10, "lineup_reward"));
     }
 
     /** A poll's element with each answer's votes counted in. */

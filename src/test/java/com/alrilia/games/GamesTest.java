@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.DragEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -119,6 +120,38 @@ public abstract class GamesTest extends AppTest {
     protected static void tab(View screen, int tabLayout, int position) {
         waitFor(() -> screen.findViewById(tabLayout) != null && ((TabLayout) screen.findViewById(tabLayout)).getTabCount() > position);
         ((TabLayout) screen.findViewById(tabLayout)).getTabAt(position).select();
+    }
+
+    /** A drag event as the system hands it to a drop target (DragEvent has no public factory). */
+    protected static DragEvent drag(int action, Object localState, android.content.ClipData clip) {
+        for (java.lang.reflect.Method obtain : DragEvent.class.getDeclaredMethods()) {
+            if (obtain.getName().equals("obtain") && obtain.getParameterCount() > 3) {
+                Class<?>[] types = obtain.getParameterTypes();
+                Object[] args = new Object[types.length];
+                boolean first = true;
+                for (int i = 0; i < types.length; i++) {
+                    if (types[i] == int.class) {
+                        args[i] = first ? action : 0;
+                        first = false;
+                    } else if (types[i] == float.class) {
+                        args[i] = 0f;
+                    } else if (types[i] == boolean.class) {
+                        args[i] = false;
+                    } else if (types[i] == Object.class) {
+                        args[i] = localState;
+                    } else if (types[i] == android.content.ClipData.class) {
+                        args[i] = clip;
+                    }
+                }
+                try {
+                    obtain.setAccessible(true);
+                    return (DragEvent) obtain.invoke(null, args);
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        throw new AssertionError("no DragEvent.obtain");
     }
 
     protected static void click(View view) {

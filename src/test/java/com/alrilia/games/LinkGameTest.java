@@ -16,7 +16,6 @@ import com.alrilia.fragments.gamequiz.GamesFinishDialogFragment;
 
 import org.junit.Test;
 
-import java.lang.reflect.Method;
 import java.util.Map;
 
 /** Job 36: the linking game: each upper term dragged onto its lower term on the stopwatch, result rewarded. */
@@ -50,7 +49,7 @@ public class LinkGameTest extends GamesTest {
     }
 
     /** Drops the first shown upper term that has its lower term shown onto it. */
-    private static boolean linkOnePair(View game) throws Exception {
+    private static boolean linkOnePair(View game){
         for (int up : UP) {
             ViewGroup upTerm = game.findViewById(up);
             String text = ((TextView) upTerm.getChildAt(0)).getText().toString();
@@ -59,39 +58,13 @@ public class LinkGameTest extends GamesTest {
                 if (upTerm.getVisibility() != View.GONE && downTerm.getVisibility() != View.GONE
                         && ((TextView) downTerm.getChildAt(0)).getText().toString().equals(PAIRS.get(text))) {
                     // As the system drags: every target hears the start, the one under the finger the drop.
-                    downTerm.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_STARTED, upTerm));
-                    downTerm.dispatchDragEvent(drag(DragEvent.ACTION_DROP, upTerm));
-                    downTerm.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_ENDED, upTerm));
+                    downTerm.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_STARTED, upTerm, null));
+                    downTerm.dispatchDragEvent(drag(DragEvent.ACTION_DROP, upTerm, null));
+                    downTerm.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_ENDED, upTerm, null));
                     return true;
                 }
             }
         }
         return false;
-    }
-
-    /** A drag event as the system hands it to a drop target (DragEvent has no public factory). */
-    private static DragEvent drag(int action, Object localState) throws Exception {
-        for (Method obtain : DragEvent.class.getDeclaredMethods()) {
-            if (obtain.getName().equals("obtain") && obtain.getParameterCount() > 3) {
-                Class<?>[] types = obtain.getParameterTypes();
-                Object[] args = new Object[types.length];
-                boolean first = true;
-                for (int i = 0; i < types.length; i++) {
-                    if (types[i] == int.class) {
-                        args[i] = first ? action : 0;
-                        first = false;
-                    } else if (types[i] == float.class) {
-                        args[i] = 0f;
-                    } else if (types[i] == boolean.class) {
-                        args[i] = false;
-                    } else if (types[i] == Object.class) {
-                        args[i] = localState;
-                    }
-                }
-                obtain.setAccessible(true);
-                return (DragEvent) obtain.invoke(null, args);
-            }
-        }
-        throw new AssertionError("no DragEvent.obtain");
     }
 }
