@@ -46,6 +46,22 @@ public abstract class GamesTest extends AppTest {
         click(row(tiles, position).findViewById(R.id.image));
     }
 
+    /** Opens the bottom navigation's menu and taps the cell that shows this text. */
+    protected static void menuCell(MainActivity main, String text) {
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.activity_main_bottom_navigation_view))
+                .setSelectedItemId(R.id.menu);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("menu_dialog") != null);
+        RecyclerView cells = root(main.getSupportFragmentManager().findFragmentByTag("menu_dialog")).findViewById(R.id.recycler);
+        for (int i = 0; ; i++) {
+            cells.scrollToPosition(i);
+            View cell = row(cells, i);
+            if (texts(cell).startsWith(text + "\n")) {
+                click(cell);
+                return;
+            }
+        }
+    }
+
     /** The last added fragment of this class, in any fragment manager of the activity, once it is on screen. */
     protected static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
         Object[] found = new Object[1];

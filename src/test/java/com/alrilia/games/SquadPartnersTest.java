@@ -1,0 +1,71 @@
+package com.alrilia.games;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alrilia.R;
+import com.alrilia.activities.MainActivity;
+import com.alrilia.adapters.squadadapter.PlayerInfoDialogFragment;
+import com.alrilia.adapters.squadadapter.SquadFragment;
+import com.alrilia.adapters.squadadapter.StaffInfoDialogFragment;
+import com.alrilia.fragments.clubteams.TeamsDialogFragment;
+import com.alrilia.fragments.partners.PartnersFragment;
+
+import org.junit.Test;
+
+/** Jobs 42 and 43: the squad from the menu (players and staff with their details) and the partners. */
+public class SquadPartnersTest extends GamesTest {
+
+    @Test
+    public void squadPlayersAndStaff() {
+        MainActivity main = main();
+        menuCell(main, "Squad");
+        View teams = root(shown(main, TeamsDialogFragment.class));
+        assertTrue(texts(teams).startsWith("Men\nWomen\nStaff\n"));
+        RecyclerView men = root(shown(main, SquadFragment.class)).findViewById(R.id.recycler);
+        assertEquals("Goalkeepers\n", texts(row(men, 0)));
+        assertEquals("1\nAlan\nKeeper\n", texts(row(men, 1)));
+        click(row(men, 1));
+        PlayerInfoDialogFragment player = shown(main, PlayerInfoDialogFragment.class);
+        String details = texts(root(player));
+        assertTrue(details, details.contains("Height\n") && details.contains("Goalkeeper\n") && !details.contains("Line-up name"));
+        player.dismiss();
+
+        tab(teams, R.id.tabLayout, 2);
+        RecyclerView staff = root(shown(main, SquadFragment.class)).findViewById(R.id.recycler);
+        assertEquals("Trainer\nPero\n", texts(row(staff, 1)));
+        click(row(staff, 1));
+        assertTrue(texts(root(shown(main, StaffInfoDialogFragment.class))).contains("UEFA Pro\n"));
+    }
+
+    @Test
+    public void partnersOpenTheirPages() {
+        MainActivity main = main();
+        menuCell(main, "Partners");
+        RecyclerView partners = root(shown(main, PartnersFragment.class)).findViewById(R.id.rvPartners);
+        // The first opens in the browser, the second in a custom tab.
+        click(row(partners, 0).findViewById(R.id.ivPartner));
+        assertEquals("https://sponsor.example/", started().getDataString());
+        click(row(partners, 1).findViewById(R.id.ivPartner));
+        Intent tab = started();
+        assertEquals("https://kit.example/", tab.getDataString());
+        assertTrue(tab.hasExtra(CustomTabsIntent.EXTRA_SESSION));
+    }
+
+    private static Intent started() {
+        Intent intent;
+        do {
+            intent = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        } while (intent != null && !Intent.ACTION_VIEW.equals(intent.getAction()));
+        return intent;
+    }
+}
