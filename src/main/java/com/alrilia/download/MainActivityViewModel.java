@@ -482,10 +482,11 @@ public class MainActivityViewModel extends ViewModel {
                         }
                     }
                 } else {
-                    // HTTP and network errors reach only the survey listener. With only a poll
-                    // listener, such failures produce no callback.
+                    // HTTP errors reach the survey listener, else the poll listener.
                     if(surveyInterface != null) {
                         surveyInterface.onResultError(AppUtil.getTerm(Constants.basicErrorTxt));
+                    } else if(pollResultsInterface != null) {
+                        pollResultsInterface.onFailure(AppUtil.getTerm(Constants.basicErrorTxt));
                     }
                 }
             }
@@ -494,6 +495,8 @@ public class MainActivityViewModel extends ViewModel {
             public void onFailure(Call<PollResultsXml> call, Throwable t) {
                 if(surveyInterface != null) {
                     surveyInterface.onResultError(AppUtil.getTerm(Constants.basicErrorTxt));
+                } else if(pollResultsInterface != null) {
+                    pollResultsInterface.onFailure(AppUtil.getTerm(Constants.basicErrorTxt));
                 }
             }
         });

@@ -49,7 +49,7 @@ public class LinkGameTest extends GamesTest {
     }
 
     /** Drops the first shown upper term that has its lower term shown onto it. */
-    private static boolean linkOnePair(View game){
+    static boolean linkOnePair(View game) {
         for (int up : UP) {
             ViewGroup upTerm = game.findViewById(up);
             String text = ((TextView) upTerm.getChildAt(0)).getText().toString();
