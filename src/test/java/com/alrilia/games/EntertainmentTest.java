@@ -12,8 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alrilia.R;
 import com.alrilia.activities.MainActivity;
 import com.alrilia.fragments.HomeFragment;
+import com.alrilia.fragments.gamedirection.DirectionGameDialogFragment;
+import com.alrilia.fragments.gamelink.LinkGameDialogFragment;
+import com.alrilia.fragments.gamequiz.QuizGameDialogFragment;
 import com.alrilia.fragments.poll.PollDialogFragment;
 import com.alrilia.fragments.poll.PollEntryFragment;
+import com.alrilia.fragments.survey.SurveyDialogFragment;
+import com.alrilia.settings.MyApplication;
+import com.qualania.network.maindata.gamelinking.GameLinkingDetails;
 
 import org.junit.Test;
 
@@ -50,5 +56,20 @@ public class EntertainmentTest extends GamesTest {
         click(((ViewGroup) poll.findViewById(R.id.anwser_holder)).getChildAt(0));
         waitFor(() -> user.set("polls").contains("11"));
         assertEquals(coins + 5, user.coins);
+    }
+
+    @Test
+    public void homeGameRowsOpenTheirGames() {
+        MainActivity main = main();
+        RecyclerView feed = shown(main, HomeFragment.class).getView().findViewById(R.id.recycler);
+        click(rowWith(feed, R.id.survy_first));
+        shown(main, SurveyDialogFragment.class).dismiss();
+        click(rowWith(feed, R.id.direction_date).findViewById(R.id.image));
+        shown(main, DirectionGameDialogFragment.class).dismiss();
+        click(rowWith(feed, R.id.linking_date).findViewById(R.id.image));
+        assertEquals("Players and numbers", ((GameLinkingDetails) MyApplication.getInstance().get("gameLinkingDetails")).getGameName());
+        shown(main, LinkGameDialogFragment.class).dismiss();
+        click(rowWith(feed, R.id.quiz_title));
+        shown(main, QuizGameDialogFragment.class);
     }
 }
