@@ -14,6 +14,7 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -54,6 +55,9 @@ final class GamesCalls {
         String win = "0";
         int coinWin;
     }
+
+    /** A poll answer's id and votes, as the main XML writes them. */
+    private static final Pattern ANSWER = Pattern.compile("(polls_answer_id=\"([^\"]*)\"[^>]*votes=\")(\\d*)");
 
     private GamesCalls() {
     }
@@ -109,9 +113,9 @@ final class GamesCalls {
             out.append("<polls>").append(details).append("</polls>");
         }
         out.append("<poll_votes>");
-        Matcher answer = Pattern.compile("polls_answer_id=\"([^\"]*)\"[^>]*votes=\"([^\"]*)\"").matcher(details);
+        Matcher answer = ANSWER.matcher(details);
         while (answer.find()) {
-            out.append("<answer answer_id=\"").append(answer.group(1)).append("\" vote=\"").append(answer.group(2)).append("\"/>");
+            out.append("<answer answer_id=\"").append(answer.group(2)).append("\" vote=\"").append(answer.group(3)).append("\"/>");
         }
         out.append("</poll_votes><user_votes>");
         String given = answers.get(user.id + ":" + poll);
@@ -131,10 +135,10 @@ final class GamesCalls {
         if (user == null) {
             return nok("basicErrorTxt");
         }
-        Map<String, Integer> ranking = scores.computeIfAbsent(quiz, k -> new java.util.LinkedHashMap<>());
+        Map<String, Integer> ranking = scores.computeIfAbsent(quiz, k -> new LinkedHashMap<>());
         if ("0".equals(r.get("action"))) {
             StringBuilder out = new StringBuilder("<quiz_rank>");
-            java.util.List<Map.Entry<String, Integer>> rows = new java.util.ArrayList<>(ranking.entrySet());
+            List<Map.Entry<String, Integer>> rows = new ArrayList<>(ranking.entrySet());
             rows.sort((a, b) -> b.getValue() - a.getValue());
             String own = "";
             for (int i = 0; i < rows.size(); i++) {
@@ -214,7 +218,7 @@ final class GamesCalls {
         Map<String, Map<String, String>> events = events(server);
         for (Bet bet : bets) {
             Map<String, String> event = events.get(bet.event);
-            if (bet.win.equals("0") && event != null && !event.get("home_score").isEmpty()
+            if (bet.win.equals("0") && event != null && !event.getOrDefault("home_score", "").isEmpty()
                     && ("closed".equals(event.get("status_match")) || "ended".equals(event.get("status_match")))) {
                 int home = number(event.get("home_score"));
                 int away = number(event.get("away_score"));
@@ -354,7 +358,7 @@ final class GamesCalls {
 
     /** A poll's element with each answer's votes counted in. */
     private static String counted(String details) {
-        Matcher answer = Pattern.compile("(polls_answer_id=\"([^\"]*)\"[^>]*votes=\")(\\d*)").matcher(details);
+        Matcher answer = ANSWER.matcher(details);
         StringBuffer out = new StringBuffer();
         while (answer.find()) {
             int base = answer.group(3).isEmpty() ? 0 : Integer.parseInt(answer.group(3));

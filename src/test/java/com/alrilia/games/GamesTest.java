@@ -2,11 +2,8 @@ package com.alrilia.games;
 
 import static org.junit.Assert.assertNotNull;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.DragEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -21,8 +18,6 @@ import com.alrilia.activities.MainActivity;
 import com.alrilia.fragments.MoreFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.mivivan.settings.Settings;
-
-import java.io.FileOutputStream;
 
 import standin.Users;
 
@@ -174,14 +169,5 @@ public abstract class GamesTest extends AppTest {
         assertNotNull(view);
         view.performClick();
         waitFor(() -> true);
-    }
-
-    /** Saves what a view shows as target/<name>.png, to look at. */
-    protected static void png(View view, String name) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }
