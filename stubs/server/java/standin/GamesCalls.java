@@ -59,6 +59,9 @@ final class GamesCalls {
     /** A poll answer's id and votes, as the main XML writes them. */
     private static final Pattern ANSWER = Pattern.compile("(polls_answer_id=\"([^\"]*)\"[^>]*votes=\")(\\d*)");
 
+    /** A match of a schedule or of the home feed. */
+    private static final Pattern EVENT = Pattern.compile("<event\\s[^>]*>");
+
     private GamesCalls() {
     }
 
@@ -308,14 +311,22 @@ final class GamesCalls {
                 .append("\" bet_time=\"").append(bet.time).append("\"/>").toString();
     }
 
-    /** The matches of every schedule (app_data/schedule/schedule_<tournament>.xml) by id, as the files show them now. */
+    /**
+     * The matches by id, as the files show them now: the home feed's, then every schedule's
+     * (app_data/schedule/schedule_<tournament>.xml).
+     */
     static Map<String, Map<String, String>> events(StandInServer server) throws IOException {
         Map<String, Map<String, String>> events = new HashMap<>();
+        Matcher home = EVENT.matcher(server.text("app_data/home_xml_6.xml"));
+        while (home.find()) {
+            Map<String, String> attributes = attributes(home.group());
+            events.put(attributes.get("sport_event_id"), attributes);
+        }
         try (java.util.stream.Stream<Path> files = Files.list(StandInServer.DATA.resolve("app_data/schedule"))) {
             for (Path file : (Iterable<Path>) files.sorted()::iterator) {
                 Matcher name = Pattern.compile("schedule_(.+)\\.xml").matcher(file.getFileName().toString());
                 if (name.matches()) {
-                    Matcher event = Pattern.compile("<event\\s[^>]*>").matcher(server.text("app_data/schedule/" + name.group()));
+                    Matcher event = EVENT.matcher(server.text("app_data/schedule/" + name.group()));
                     while (event.find()) {
                         Map<String, String> attributes = attributes(event.group());
                         attributes.put("tournament_id", name.group(1));
@@ -341,13 +352,11 @@ final class GamesCalls {
         User user = server.users.byId(r.get("user_id"));
         byte[] image = r.files.get("image");
         String match = r.get("sport_event_id");
-        String event = element(server.text("app_data/home_xml_6.xml"), "event", "sport_event_id", match);
-        Map<String, String> scheduled = events(server).get(match);
-        if (user == null || image == null || image.length == 0 || (event == null && scheduled == null)) {
+        Map<String, String> event = events(server).get(match);
+        if (user == null || image == null || image.length == 0 || event == null) {
             return nok("basicErrorTxt");
         }
-        if (!"not_started".equals((scheduled != null ? scheduled : attributes(event)).get("status_match"))
-                || !user.set("event_lineup").add(match)) {
+        if (!"not_started".equals(event.get("status_match")) || !user.set("event_lineup").add(match)) {
             return nok("lineup_already_sent");
         }
         lineups.put(user.id + ":" + match, image);
