@@ -14,6 +14,7 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -33,6 +34,8 @@ final class GamesCalls {
 
     /** Quiz scores, by quiz id, then user id, in the order they were reached. */
     static final Map<String, Map<String, Integer>> scores = new HashMap<>();
+    /** The line-up pictures users posted, by user id and match id ("1001:9003"). */
+    static final Map<String, byte[]> lineups = new HashMap<>();
     /** Fantasy bets as placed, oldest first. */
     static final List<Bet> bets = new ArrayList<>();
     /** Bets listed a page at a time. */
@@ -53,6 +56,12 @@ final class GamesCalls {
         int coinWin;
     }
 
+    /** A poll answer's id and votes, as the main XML writes them. */
+    private static final Pattern ANSWER = Pattern.compile("(polls_answer_id=\"([^\"]*)\"[^>]*votes=\")(\\d*)");
+
+    /** A match of a schedule or of the home feed. */
+    private static final Pattern EVENT = Pattern.compile("<event\\s[^>]*>");
+
     private GamesCalls() {
     }
 
@@ -61,6 +70,8 @@ final class GamesCalls {
         server.on("services/quiz.php", r -> quiz(server, r));
         server.on("services/games.php", r -> games(server, r));
         server.on("services/bet_game.php", r -> betGame(server, r));
+        server.on("services/media_upload.php#event_lineup", r -> lineup(server, r));
+        server.stompPort = StompFeed.start(server);
     }
 
     static synchronized void reset() {
@@ -68,6 +79,8 @@ final class GamesCalls {
         answers.clear();
         scores.clear();
         bets.clear();
+        lineups.clear();
+        StompFeed.reset();
     }
 
     /** Polls and surveys: action 0 the votes, 1 a vote (type 2: a survey's answers "a|b"), 2 a poll as a user answered it. */
@@ -103,9 +116,9 @@ final class GamesCalls {
             out.append("<polls>").append(details).append("</polls>");
         }
         out.append("<poll_votes>");
-        Matcher answer = Pattern.compile("polls_answer_id=\"([^\"]*)\"[^>]*votes=\"([^\"]*)\"").matcher(details);
+        Matcher answer = ANSWER.matcher(details);
         while (answer.find()) {
-            out.append("<answer answer_id=\"").append(answer.group(1)).append("\" vote=\"").append(answer.group(2)).append("\"/>");
+            out.append("<answer answer_id=\"").append(answer.group(2)).append("\" vote=\"").append(answer.group(3)).append("\"/>");
         }
         out.append("</poll_votes><user_votes>");
         String given = answers.get(user.id + ":" + poll);
@@ -125,10 +138,10 @@ final class GamesCalls {
         if (user == null) {
             return nok("basicErrorTxt");
         }
-        Map<String, Integer> ranking = scores.computeIfAbsent(quiz, k -> new java.util.LinkedHashMap<>());
+        Map<String, Integer> ranking = scores.computeIfAbsent(quiz, k -> new LinkedHashMap<>());
         if ("0".equals(r.get("action"))) {
             StringBuilder out = new StringBuilder("<quiz_rank>");
-            java.util.List<Map.Entry<String, Integer>> rows = new java.util.ArrayList<>(ranking.entrySet());
+            List<Map.Entry<String, Integer>> rows = new ArrayList<>(ranking.entrySet());
             rows.sort((a, b) -> b.getValue() - a.getValue());
             String own = "";
             for (int i = 0; i < rows.size(); i++) {
@@ -208,7 +221,7 @@ final class GamesCalls {
         Map<String, Map<String, String>> events = events(server);
         for (Bet bet : bets) {
             Map<String, String> event = events.get(bet.event);
-            if (bet.win.equals("0") && event != null && !event.get("home_score").isEmpty()
+            if (bet.win.equals("0") && event != null && !event.getOrDefault("home_score", "").isEmpty()
                     && ("closed".equals(event.get("status_match")) || "ended".equals(event.get("status_match")))) {
                 int home = number(event.get("home_score"));
                 int away = number(event.get("away_score"));
@@ -298,14 +311,22 @@ final class GamesCalls {
                 .append("\" bet_time=\"").append(bet.time).append("\"/>").toString();
     }
 
-    /** The matches of every schedule (app_data/schedule/schedule_<tournament>.xml) by id, as the files show them now. */
+    /**
+     * The matches by id, as the files show them now: the home feed's, then every schedule's
+     * (app_data/schedule/schedule_<tournament>.xml).
+     */
     static Map<String, Map<String, String>> events(StandInServer server) throws IOException {
         Map<String, Map<String, String>> events = new HashMap<>();
+        Matcher home = EVENT.matcher(server.text("app_data/home_xml_6.xml"));
+        while (home.find()) {
+            Map<String, String> attributes = attributes(home.group());
+            events.put(attributes.get("sport_event_id"), attributes);
+        }
         try (java.util.stream.Stream<Path> files = Files.list(StandInServer.DATA.resolve("app_data/schedule"))) {
             for (Path file : (Iterable<Path>) files.sorted()::iterator) {
                 Matcher name = Pattern.compile("schedule_(.+)\\.xml").matcher(file.getFileName().toString());
                 if (name.matches()) {
-                    Matcher event = Pattern.compile("<event\\s[^>]*>").matcher(server.text("app_data/schedule/" + name.group()));
+                    Matcher event = EVENT.matcher(server.text("app_data/schedule/" + name.group()));
                     while (event.find()) {
                         Map<String, String> attributes = attributes(event.group());
                         attributes.put("tournament_id", name.group(1));
@@ -326,9 +347,27 @@ final class GamesCalls {
         return attributes;
     }
 
+    /** A line-up picture for a match not started yet, one per user and match; rewarded. */
+    private static synchronized MockResponse lineup(StandInServer server, Request r) throws IOException {
+        User user = server.users.byId(r.get("user_id"));
+        byte[] image = r.files.get("image");
+        String match = r.get("sport_event_id");
+        Map<String, String> event = events(server).get(match);
+        if (user == null || image == null || image.length == 0 || event == null) {
+            return nok("basicErrorTxt");
+        }
+        if (!"not_started".equals(event.get("status_match")) || !user.set("event_lineup").add(match)) {
+            return nok("lineup_already_sent");
+        }
+        lineups.put(user.id + ":" + match, image);
+        user.coins += 10;
+        user.points += 10;
+        return ok(StartCalls.reward(user, 10, 10, "lineup_reward"));
+    }
+
     /** A poll's element with each answer's votes counted in. */
     private static String counted(String details) {
-        Matcher answer = Pattern.compile("(polls_answer_id=\"([^\"]*)\"[^>]*votes=\")(\\d*)").matcher(details);
+        Matcher answer = ANSWER.matcher(details);
         StringBuffer out = new StringBuffer();
         while (answer.find()) {
             int base = answer.group(3).isEmpty() ? 0 : Integer.parseInt(answer.group(3));

@@ -2,10 +2,8 @@ package com.alrilia.games;
 
 import static org.junit.Assert.assertNotNull;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import android.view.DragEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -18,9 +16,8 @@ import com.alrilia.AppTest;
 import com.alrilia.R;
 import com.alrilia.activities.MainActivity;
 import com.alrilia.fragments.MoreFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.mivivan.settings.Settings;
-
-import java.io.FileOutputStream;
 
 import standin.Users;
 
@@ -42,6 +39,22 @@ public abstract class GamesTest extends AppTest {
         click(main.findViewById(R.id.entertainment));
         RecyclerView tiles = shown(main, MoreFragment.class).getView().findViewById(R.id.rvItems);
         click(row(tiles, position).findViewById(R.id.image));
+    }
+
+    /** Opens the bottom navigation's menu and taps the cell that shows this text. */
+    protected static void menuCell(MainActivity main, String text) {
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.activity_main_bottom_navigation_view))
+                .setSelectedItemId(R.id.menu);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("menu_dialog") != null);
+        RecyclerView cells = root(main.getSupportFragmentManager().findFragmentByTag("menu_dialog")).findViewById(R.id.recycler);
+        for (int i = 0; ; i++) {
+            cells.scrollToPosition(i);
+            View cell = row(cells, i);
+            if (texts(cell).startsWith(text + "\n")) {
+                click(cell);
+                return;
+            }
+        }
     }
 
     /** The last added fragment of this class, in any fragment manager of the activity, once it is on screen. */
@@ -114,18 +127,47 @@ public abstract class GamesTest extends AppTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
     }
 
+    /** Selects a tab of a tab row once the tab is there. */
+    protected static void tab(View screen, int tabLayout, int position) {
+        waitFor(() -> screen.findViewById(tabLayout) != null && ((TabLayout) screen.findViewById(tabLayout)).getTabCount() > position);
+        ((TabLayout) screen.findViewById(tabLayout)).getTabAt(position).select();
+    }
+
+    /** A drag event as the system hands it to a drop target (DragEvent has no public factory). */
+    protected static DragEvent drag(int action, Object localState, android.content.ClipData clip) {
+        for (java.lang.reflect.Method obtain : DragEvent.class.getDeclaredMethods()) {
+            if (obtain.getName().equals("obtain") && obtain.getParameterCount() > 3) {
+                Class<?>[] types = obtain.getParameterTypes();
+                Object[] args = new Object[types.length];
+                boolean first = true;
+                for (int i = 0; i < types.length; i++) {
+                    if (types[i] == int.class) {
+                        args[i] = first ? action : 0;
+                        first = false;
+                    } else if (types[i] == float.class) {
+                        args[i] = 0f;
+                    } else if (types[i] == boolean.class) {
+                        args[i] = false;
+                    } else if (types[i] == Object.class) {
+                        args[i] = localState;
+                    } else if (types[i] == android.content.ClipData.class) {
+                        args[i] = clip;
+                    }
+                }
+                try {
+                    obtain.setAccessible(true);
+                    return (DragEvent) obtain.invoke(null, args);
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        throw new AssertionError("no DragEvent.obtain");
+    }
+
     protected static void click(View view) {
         assertNotNull(view);
         view.performClick();
         waitFor(() -> true);
-    }
-
-    /** Saves what a view shows as target/<name>.png, to look at. */
-    protected static void png(View view, String name) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }

@@ -54,7 +54,7 @@ public class LiveDataParser  extends DefaultHandler {
         try {
             // get the factory
             SAXParserFactory factory = SAXParserFactory.newInstance();
-            // the handler reads local names, which only a namespace-aware parser gives (Android's does by default)
+            // The handlers match element names by local name, which SAX reports only with namespaces on.
             factory.setNamespaceAware(true);
 
             //Using factory get an instance of SAXParser

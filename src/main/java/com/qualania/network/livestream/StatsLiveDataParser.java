@@ -41,7 +41,7 @@ public class StatsLiveDataParser extends DefaultHandler {
         statsEventData = null;
         try {
             SAXParserFactory factory = SAXParserFactory.newInstance();
-            // the handler reads local names, which only a namespace-aware parser gives (Android's does by default)
+            // The handlers match element names by local name, which SAX reports only with namespaces on.
             factory.setNamespaceAware(true);
             SAXParser parser = factory.newSAXParser();
             XMLReader xmlReader = parser.getXMLReader();
