@@ -48,10 +48,11 @@ public abstract class HomeArea extends AppTest {
 
     private ActivityController<MainActivity> controller;
 
-    /** The fan leaves the app: its screens stop (live polls, players and chat sockets end with them). */
+    /** The fan leaves the app once its calls have ended: its screens stop (live polls, players and chat sockets end with them). */
     @After
     public void leave() {
         if (controller != null) {
+            letCallsEnd();
             controller.pause().stop().destroy();
         }
     }
