@@ -13,6 +13,9 @@ import com.alrilia.fragments.videos.VideoFragment;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
+import standin.AppCalls;
+
+import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -34,12 +37,18 @@ public class HomeFeedTest extends HomeArea {
                 .replace("<special_widget>0</special_widget>", "<special_widget>1</special_widget><special_ribbon_hex>#C62828</special_ribbon_hex>"
                         + "<special_ribbon_img>@SERVER@media/icon.png</special_ribbon_img><special_ribbon_ts>1</special_ribbon_ts>"
                         + "<special_button_hex>#FFFFFF</special_button_hex><special_button_img>@SERVER@media/icon.png</special_button_img>"
-                        + "<special_button_ts>1</special_button_ts>"));
+                        + "<special_button_ts>1</special_button_ts>")
+                // the sponsors' and advertising's home banners, and an in-list notification of the fan's
+                .replace("sponsor_enabled=\"0\"", "sponsor_enabled=\"1\"").replace("advertising_status=\"0\"", "advertising_status=\"1\""));
+        AppCalls.notifications.add(Map.of("notification_id", "5", "title", "Derby tickets", "message", "On sale now", "type", "3",
+                "dismissable", "0", "icon", "", "ts", "1", "ordnum", "3"));
         start();
         RecyclerView list = home();
-        // the home area's rows, then the games' (poll, quiz, survey, linking and direction games), the wallpapers and stickers rows and the ads' banner
-        assertTrue(types(list).containsAll(Set.of(200, 213, 62, 208, 308, 204, 205, 206, 309, 314, 207, 425, 201, 202, 203, 212,
-                304, 303, 305, 306, 307, 310, 311, 316)));
+        // the home area's rows, the games' (poll, quiz, survey, linking and direction games), the wallpapers and stickers,
+        // the notification, and the sponsor's, advertising's and ad SDK's banners
+        Set<Integer> types = types(list);
+        assertTrue(types.toString(), types.containsAll(Set.of(200, 213, 62, 208, 308, 204, 205, 206, 309, 314, 207, 425, 201, 202, 203, 212,
+                304, 303, 305, 306, 307, 310, 311, 312, 64, 67, 316)));
 
         server.overrides.put("app_data/home_xml_6.xml", server.text("app_data/home_xml_6.xml")
                 .replace("New coach signs", "Coach signs").replaceAll("(?s)<radio .*</radio>", ""));
