@@ -55,12 +55,14 @@ public abstract class HomeArea extends AppTest {
     public void leave() {
         if (controller != null) {
             letCallsEnd();
-            main.finish();
-            controller.pause().stop().destroy();
-            // as the system does with a destroyed activity's windows left open (such as an ad's dialog)
+            // as the system does when the fan leaves: the windows left open (such as an ad's dialog) close,
+            // and what the app had timed for later (such as the ads' delayed popups) ends with its process
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
                 dialog.dismiss();
             }
+            shadowOf(Looper.getMainLooper().getQueue()).reset();
+            main.finish();
+            controller.pause().stop().destroy();
         }
     }
 
