@@ -97,10 +97,10 @@ public class ExtrasTest extends AppTest {
         assertTrue(texts(cell(grid, 0)).contains(AppUtil.getTerm("wall_stick_free")));
         assertTrue(texts(cell(grid, 1)), texts(cell(grid, 1)).contains("40\n") && texts(cell(grid, 1)).contains("Trophy"));
 
-        // Trophy costs 40 of the fan's 110 coins: bought, the header and the grid follow.
+        // Trophy costs 40 of the fan's 110 coins (the daily reward is stored 800 ms after the main screen shows): bought, the header and the grid follow.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View trophy = preview(main, grid, 1);
-        assertEquals(((TextView) main.findViewById(R.id.tvCoins)).getText().toString(),
-                ((TextView) trophy.findViewById(R.id.tvWalletAmount)).getText().toString());
+        assertEquals("110", ((TextView) trophy.findViewById(R.id.tvWalletAmount)).getText().toString());
         trophy.findViewById(R.id.btnBuy).performClick();
         waitFor(() -> "70".equals(((TextView) main.findViewById(R.id.tvCoins)).getText().toString()));
         assertEquals(70, fan.coins);
