@@ -115,11 +115,12 @@ public class GamesRulesTest extends GamesTest {
         assertEquals(coins, user.coins);
     }
 
-    /** Taps a game's close icon and confirms leaving. */
+    /** Taps a game's close icon and confirms leaving; the game closes half a second later. */
     private static void leave(View close) {
         click(close);
         Dialog confirm = ShadowDialog.getLatestDialog();
         click(confirm.findViewById(R.id.btn_yes));
+        later(600);
     }
 
     @Test
