@@ -51,6 +51,7 @@ import com.alrilia.R;
 import com.alrilia.activities.MainActivity;
 import com.alrilia.activities.YoutubeLiveStreamActivity;
 import com.alrilia.activities.rtmpstream.LiveStreamRtmpPlayerActivity;
+import com.alrilia.adapters.general.Item;
 import com.alrilia.adapters.home.AdvertisingItem;
 import com.alrilia.adapters.home.AllNewsItem;
 import com.alrilia.adapters.home.BannerPictureItem;
@@ -1195,14 +1196,15 @@ public class HomeFragment extends Fragment implements NoBetsInterface, Reactions
     @Override
     public void onNewsReadSuccess(String newsId, String response, int adapterPosition) {
         // newsId carries the new view count of the row that was read.
-        if (homeAdapter.getItem(readNewsPosition) instanceof LatestNewsItem) {
-            ((LatestNewsItem) homeAdapter.getItem(readNewsPosition)).getHomeNews().setNewsViews(newsId);
-        } else if (homeAdapter.getItem(readNewsPosition) instanceof HomeExclusiveNewsItem) {
-            ((HomeExclusiveNewsItem) homeAdapter.getItem(readNewsPosition)).getAgregatedNews().setNewsViews(newsId);
-        } else if (homeAdapter.getItem(readNewsPosition) instanceof LatestVideoItem) {
-            ((LatestVideoItem) homeAdapter.getItem(readNewsPosition)).getLatestVideo().setNewsViews(newsId);
+        Item item = homeAdapter.getItem(readNewsPosition);
+        if (item instanceof LatestNewsItem) {
+            ((LatestNewsItem) item).getHomeNews().setNewsViews(newsId);
+        } else if (item instanceof HomeExclusiveNewsItem) {
+            ((HomeExclusiveNewsItem) item).getAgregatedNews().setNewsViews(newsId);
+        } else if (item instanceof LatestVideoItem) {
+            ((LatestVideoItem) item).getLatestVideo().setNewsViews(newsId);
         }
-        homeAdapter.notifyItemChanged(readNewsPosition, homeAdapter.getItem(readNewsPosition));
+        homeAdapter.notifyItemChanged(readNewsPosition, item);
     }
 
     @Override
