@@ -9,8 +9,9 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
+
+import com.mivivan.retrofit.RetrofitClient;
 
 /**
  * Stand-in for the ad SDK's HTTP clients (the ad service is outside code, not rebuilt). The ad
@@ -31,9 +32,9 @@ public class ApiClient {
                 .callbackExecutor(mainThread);
     }
 
-    /** JSON client (device registration). */
+    /** JSON client (device registration): the app's own JSON client. */
     public static Retrofit getClient() {
-        return builder().addConverterFactory(GsonConverterFactory.create()).build();
+        return RetrofitClient.getJsonClient();
     }
 
     /** XML client (ad config). */
