@@ -24,7 +24,6 @@ import com.meritumads.settings.VideoCompletionListener;
 import com.meritumads.settings.VideoErrorListener;
 import com.meritumads.settings.VideoPreparedListener;
 import com.meritumads.settings.VideoRecyclerScrollListener;
-import com.meritumads.settings.VideoScrollChangedListener;
 
 import java.util.ArrayList;
 
@@ -112,10 +111,10 @@ public final class BannerPagerAdapter extends PagerAdapter implements AdActionLi
             videoView.setOnErrorListener(new VideoErrorListener());
             if (AdUtils.isNetworkAvailable(context)) videoView.setVideoURI(Uri.parse(banner.getMediaUrl()));
             if (holder != null && holder.recyclerView != null) {
-                holder.recyclerView.addOnScrollListener(new VideoRecyclerScrollListener(videoView));
-            }
-            if (holder != null && holder.scrollView != null) {
-                holder.scrollView.getViewTreeObserver().addOnScrollChangedListener(new VideoScrollChangedListener(videoView));
+                VideoRecyclerScrollListener listener = new VideoRecyclerScrollListener(videoView);
+                // Kept as the video view's tag, so destroyItem takes it off the shared list again.
+                videoView.setTag(listener);
+                holder.recyclerView.addOnScrollListener(listener);
             }
             MsAdsSdk.getInstance().videoViews.put("video-" + position, videoView);
             page.addView(videoView, lp);
@@ -139,6 +138,8 @@ public final class BannerPagerAdapter extends PagerAdapter implements AdActionLi
         RelativeLayout page = (RelativeLayout) object;
         if (page.getChildAt(0) instanceof MsAdsVideoSponsorView) {
             ((MsAdsVideoSponsorView) page.getChildAt(0)).stopPlayback();
+            if (holder != null && holder.recyclerView != null)
+                holder.recyclerView.removeOnScrollListener((VideoRecyclerScrollListener) page.getChildAt(0).getTag());
             if (MsAdsSdk.getInstance().videoViews.get("video-" + position) == page.getChildAt(0))
                 MsAdsSdk.getInstance().videoViews.remove("video-" + position);
         }

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.ui.BannerOrderComparator;
 import ads.ui.BannerPagerAdapter;
-import ads.ui.PopupDetachListener;
 import ads.ui.PopupHolder;
 
 import com.meritumads.elements.MsAdsHeightWrappingViewPager;
@@ -19,7 +18,7 @@ import java.util.Collections;
 /**
  * Stand-in for the ad SDK's in-list banner call (the ad service is outside code, not rebuilt): fills
  * a list row with a pager of the position's image and video banners, using the app's own
- * PopupHolder, BannerPagerAdapter and PopupDetachListener.
+ * PopupHolder and BannerPagerAdapter.
  */
 public final class MsAdsBanners {
 
@@ -36,13 +35,9 @@ public final class MsAdsBanners {
                 if (banners.isEmpty()) return;
                 Collections.sort(banners, new BannerOrderComparator());
                 PopupHolder holder = new PopupHolder();
-                holder.position = position;
-                holder.container = container;
                 holder.recyclerView = recyclerView;
                 MsAdsHeightWrappingViewPager pager = new MsAdsHeightWrappingViewPager(container.getContext());
-                holder.adapter = new BannerPagerAdapter(banners, pager, position.getRotationDelay(), position.getReplayMode(), holder);
-                pager.setAdapter(holder.adapter);
-                pager.addOnAttachStateChangeListener(new PopupDetachListener(holder));
+                pager.setAdapter(new BannerPagerAdapter(banners, pager, position.getRotationDelay(), position.getReplayMode(), holder));
                 container.addView(pager, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
                 return;
             }
