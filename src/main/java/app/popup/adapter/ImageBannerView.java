@@ -6,20 +6,16 @@ import android.widget.ImageView;
 import com.meritumads.pojo.MsAdsBanner;
 
 /**
- * An image banner that knows its banner and whom to tell of its actions; close is the icon that
- * closes it (null in a pager), shown after closeDelay seconds by its owner.
+ * An image banner that knows its banner and whom to tell of its actions. close (the icon that
+ * closes it, null in a pager) and closeDelay are not kept: the owner shows the icon itself.
  */
 public final class ImageBannerView extends ImageView {
     public final MsAdsBanner banner;
     public final AdActionListener listener;
-    public final ImageView close;
-    public final int closeDelay;
 
     public ImageBannerView(Context context, MsAdsBanner banner, AdActionListener listener, ImageView close, int closeDelay) {
         super(context);
         this.banner = banner;
         this.listener = listener;
-        this.close = close;
-        this.closeDelay = closeDelay;
     }
 }

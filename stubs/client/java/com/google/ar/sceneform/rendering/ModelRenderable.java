@@ -1,23 +1,19 @@
 // Stand-in for Sceneform's com.google.ar.sceneform.rendering.ModelRenderable (Sceneform, a
-// renderer, is not served): a 3D model loaded from a raw resource. The builder reads the model
-// file off the main thread and completes with its bytes; the model is never drawn.
+// renderer, is not served): a 3D model loaded from a raw resource. The builder opens the model
+// file off the main thread and completes once it opens; the model is never read nor drawn.
 package com.google.ar.sceneform.rendering;
 
 import android.content.Context;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.util.concurrent.CompletableFuture;
 
 /**
- * A model read from a raw resource.
+ * A model opened from a raw resource.
  */
 public class ModelRenderable extends Renderable {
-    private final byte[] modelData;
-
-    private ModelRenderable(byte[] modelData) {
-        this.modelData = modelData;
+    private ModelRenderable() {
     }
 
     public static Builder builder() {
@@ -25,7 +21,7 @@ public class ModelRenderable extends Renderable {
     }
 
     /**
-     * Loads a ModelRenderable; build() fails with the read error when the resource cannot be read.
+     * Loads a ModelRenderable; build() fails with the error when the resource cannot be opened.
      */
     public static final class Builder {
         private Context context;
@@ -39,8 +35,9 @@ public class ModelRenderable extends Renderable {
 
         public CompletableFuture<ModelRenderable> build() {
             return CompletableFuture.supplyAsync(() -> {
-                try (InputStream in = context.getResources().openRawResource(rawResourceId)) {
-                    return new ModelRenderable(in.readAllBytes());
+                try {
+                    context.getResources().openRawResource(rawResourceId).close();
+                    return new ModelRenderable();
                 } catch (IOException e) {
                     throw new UncheckedIOException(e);
                 }
