@@ -25,13 +25,14 @@ public class StatsLiveDataParser extends DefaultHandler {
      * no readable line gives empty statistics.
      */
     public StatsEventData parseString(String data) {
-        StatsEventData last = null;
-        for (String line : data.split("[\\r\\n]+")) {
-            if (line.trim().isEmpty()) continue;
-            StatsEventData parsed = parseXmlStats(line.trim());
-            if (parsed != null) last = parsed;
+        String[] lines = data.split("[\\r\\n]+");
+        // Newest first: the first line that parses is the snapshot.
+        for (int i = lines.length - 1; i >= 0; i--) {
+            if (lines[i].trim().isEmpty()) continue;
+            StatsEventData parsed = parseXmlStats(lines[i].trim());
+            if (parsed != null) return parsed;
         }
-        return last != null ? last : new StatsEventData();
+        return new StatsEventData();
     }
 
     /**
@@ -60,6 +61,7 @@ public class StatsLiveDataParser extends DefaultHandler {
     public void startElement(String u, String l, String q, Attributes a) throws SAXException {
         if (l.equals("sport_event_statistics")) {
             statsEventData = new StatsEventData();
+            homeTeam = true;
             if (a.getValue("home_score") != null) statsEventData.setHomeScore(a.getValue("home_score"));
             if (a.getValue("away_score") != null) statsEventData.setAwayScore(a.getValue("away_score"));
         } else if (statsEventData == null) {
