@@ -123,9 +123,7 @@ public class StreamUtil {
         while ((header = line(in)) != null && !header.isEmpty()) {
             int colon = header.indexOf(':');
             // the first occurrence of a repeated header wins
-            if (colon > 0 && !frame.headers.containsKey(unescape(header.substring(0, colon)))) {
-                frame.headers.put(unescape(header.substring(0, colon)), unescape(header.substring(colon + 1)));
-            }
+            if (colon > 0) frame.headers.putIfAbsent(unescape(header.substring(0, colon)), unescape(header.substring(colon + 1)));
         }
         ByteArrayOutputStream body = new ByteArrayOutputStream();
         String length = frame.headers.get("content-length");
