@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.Glide;
@@ -32,7 +31,6 @@ import com.qualania.util.Constants;
 import com.qualania.util.Util;
 import com.alrilia.R;
 import com.alrilia.activities.MainActivity;
-import com.alrilia.adapters.comments.EmoticonsAdapter;
 import com.alrilia.databinding.FragmentVideoStoriesBinding;
 import com.alrilia.download.MainActivityViewModel;
 import com.alrilia.fragments.comments.CommentsFragment;
@@ -45,7 +43,6 @@ import com.mivivan.settings.Settings;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 /**
  * One page of the video stories pager: plays the story's video ("object" argument, news JSON) and
@@ -117,25 +114,8 @@ public class VideoStoriesFragment extends CommentsFragment implements NewsAction
         binding.visibleBottomSheet.setOnClickListener(v ->
                 showComments(binding.bottomView.getVisibility() != View.VISIBLE));
 
-        binding.etUserPictureComment.setHint(AppUtil.getTerm("comment_placeholder"));
-        binding.btnPostComment.setText(AppUtil.getTerm("comment_send"));
-        binding.btnPostComment.setOnClickListener(v -> {
-            performClickPostComment(binding.etUserPictureComment.getText().toString());
-            binding.etUserPictureComment.setText("");
-        });
-        Glide.with(context).load(Settings.getUserAvatarImageUrl(context))
-                .circleCrop()
-                .placeholder(R.drawable.avatar_placeholder)
-                .error(R.drawable.avatar_placeholder)
-                .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .override(150, 150)
-                .into(binding.ivUserAvatar);
-        List<String> emoticons = new ArrayList<>();
-        for (int i = 0x1F601; i <= 0x1F64F; i++) {
-            emoticons.add(new String(Character.toChars(i)));
-        }
-        binding.rvEmoticons.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        binding.rvEmoticons.setAdapter(new EmoticonsAdapter(emoticons, context, binding.etUserPictureComment));
+        setUpCommentBox(context, this, binding.etUserPictureComment, binding.btnPostComment, binding.ivUserAvatar,
+                binding.rvEmoticons, "comment_placeholder");
     }
 
     private void showComments(boolean show) {

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -13,12 +15,16 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.qualania.network.onrequest.UserInfo;
 import com.qualania.network.onrequest.commentuserimage.OnPostComment;
 import com.qualania.network.onrequest.downloadcomments.Comment;
 import com.qualania.network.onrequest.galleriesbypageid.GalleryActionsInterface;
 import com.qualania.network.onrequest.userimagecomments.DownloadUserImageCommentsInterface;
+import com.alrilia.R;
 import com.alrilia.adapters.comments.CommentsAdapter;
+import com.alrilia.adapters.comments.EmoticonsAdapter;
 import com.alrilia.databinding.FragmentCommentsBinding;
 import com.alrilia.download.MainActivityViewModel;
 import com.alrilia.fragments.news.NewsActionsInterface;
@@ -29,6 +35,7 @@ import com.mivivan.settings.Settings;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * Comment list of one picture, video, news or podcast, chosen by the "pictureId", "videoId",
@@ -71,6 +78,34 @@ public class CommentsFragment extends DialogFragment implements DownloadUserImag
         binding.tvCommentsTitle.setText(AppUtil.getTerm(AppConstants.comment_header));
         setUpList(binding.rvUserImageComments, binding.tvNoCommentTerm, binding.tvCommentFirstTerm);
         return binding.getRoot();
+    }
+
+    /**
+     * Sets up a host's comment text box: the hint (hintTerm) and send texts, the send button posting
+     * through poster, the user's avatar and the emoticon bar. The host's context is used, as poster
+     * may not be attached yet.
+     */
+    public static void setUpCommentBox(Context context, CommentsFragment poster, EditText etComment, TextView btnPostComment,
+                                       ImageView ivUserAvatar, RecyclerView rvEmoticons, String hintTerm) {
+        etComment.setHint(AppUtil.getTerm(hintTerm));
+        btnPostComment.setText(AppUtil.getTerm("comment_send"));
+        btnPostComment.setOnClickListener(v -> {
+            poster.performClickPostComment(etComment.getText().toString());
+            etComment.setText("");
+        });
+        Glide.with(context).load(Settings.getUserAvatarImageUrl(context))
+                .circleCrop()
+                .placeholder(R.drawable.avatar_placeholder)
+                .error(R.drawable.avatar_placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .override(150, 150)
+                .into(ivUserAvatar);
+        List<String> emoticons = new ArrayList<>();
+        for (int i = 0x1F601; i <= 0x1F64F; i++) {
+            emoticons.add(new String(Character.toChars(i)));
+        }
+        rvEmoticons.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        rvEmoticons.setAdapter(new EmoticonsAdapter(emoticons, context, etComment));
     }
 
     /**

@@ -8,26 +8,18 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.qualania.network.onrequest.downloadcomments.Comment;
 import com.qualania.network.onrequest.galleriesbypageid.GalleryActionsInterface;
 import com.qualania.notifications.GFMinimalNotificationStyle;
 import com.qualania.util.Constants;
 import com.qualania.util.Util;
 import com.alrilia.R;
-import com.alrilia.adapters.comments.EmoticonsAdapter;
 import com.alrilia.databinding.FragmentCommentsVideoBinding;
 import com.alrilia.fragments.news.NewsActionsInterface;
 import com.alrilia.settings.AppConstants;
 import com.alrilia.settings.AppUtil;
 import com.alrilia.settings.MyApplication;
-import com.mivivan.settings.Settings;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Comments of one user video ("videoId" argument) with their own text box and emoticon bar, shown
@@ -70,26 +62,8 @@ public class CommentsVideoFragment extends CommentsFragment {
             Util.collectUserStats(context, AppConstants.videoCommentsScreen);
         }
 
-        binding.etUserComment.setHint(AppUtil.getTerm("comment_placeholder"));
-        binding.btnPostComment.setText(AppUtil.getTerm("comment_send"));
-        binding.btnPostComment.setOnClickListener(v -> {
-            performClickPostComment(binding.etUserComment.getText().toString());
-            binding.etUserComment.setText("");
-        });
-        Glide.with(context).load(Settings.getUserAvatarImageUrl(context))
-                .circleCrop()
-                .placeholder(R.drawable.avatar_placeholder)
-                .error(R.drawable.avatar_placeholder)
-                .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .override(150, 150)
-                .into(binding.ivUserAvatar);
-
-        List<String> emoticons = new ArrayList<>();
-        for (int i = 0x1F601; i <= 0x1F64F; i++) {
-            emoticons.add(new String(Character.toChars(i)));
-        }
-        binding.rvEmoticons.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        binding.rvEmoticons.setAdapter(new EmoticonsAdapter(emoticons, context, binding.etUserComment));
+        setUpCommentBox(context, this, binding.etUserComment, binding.btnPostComment, binding.ivUserAvatar,
+                binding.rvEmoticons, "comment_placeholder");
         return binding.getRoot();
     }
 

@@ -15,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -33,7 +32,6 @@ import com.alrilia.R;
 import com.alrilia.activities.MainActivity;
 import com.alrilia.activities.VideoActivity;
 import com.alrilia.activities.YoutubeActivity;
-import com.alrilia.adapters.comments.EmoticonsAdapter;
 import com.alrilia.databinding.FragmentNewsDetailsDialogBinding;
 import com.alrilia.download.MainActivityViewModel;
 import com.alrilia.fragments.comments.CommentsFragment;
@@ -45,7 +43,6 @@ import com.mivivan.settings.Settings;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 /**
  * Full-screen article of one news ("homeNews" argument, JSON): picture, title, text, body page and
@@ -235,26 +232,9 @@ public class NewsDetailsDialogFragment extends DialogFragment implements NewsAct
             }
         });
 
-        binding.userCommentLayout.etUserComment.setHint(AppUtil.getTerm(AppConstants.news_comment_placeholder));
-        binding.userCommentLayout.btnPostComment.setText(AppUtil.getTerm("comment_send"));
-        binding.userCommentLayout.btnPostComment.setOnClickListener(v -> {
-            commentsFragment.performClickPostComment(binding.userCommentLayout.etUserComment.getText().toString());
-            binding.userCommentLayout.etUserComment.setText("");
-        });
-        Glide.with(context).load(Settings.getUserAvatarImageUrl(context))
-                .circleCrop()
-                .placeholder(R.drawable.avatar_placeholder)
-                .error(R.drawable.avatar_placeholder)
-                .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .override(150, 150)
-                .into(binding.userCommentLayout.ivUserAvatar);
-
-        List<String> emoticons = new ArrayList<>();
-        for (int i = 0x1F601; i <= 0x1F64F; i++) {
-            emoticons.add(new String(Character.toChars(i)));
-        }
-        binding.userCommentLayout.rvEmoticons.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        binding.userCommentLayout.rvEmoticons.setAdapter(new EmoticonsAdapter(emoticons, context, binding.userCommentLayout.etUserComment));
+        CommentsFragment.setUpCommentBox(context, commentsFragment, binding.userCommentLayout.etUserComment,
+                binding.userCommentLayout.btnPostComment, binding.userCommentLayout.ivUserAvatar,
+                binding.userCommentLayout.rvEmoticons, AppConstants.news_comment_placeholder);
     }
 
     /**
