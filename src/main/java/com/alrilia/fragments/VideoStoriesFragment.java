@@ -25,7 +25,6 @@ import com.mivivan.network.userAdd.NewsIds;
 import com.qualania.network.maindata.news.HomeNews;
 import com.qualania.network.onrequest.UserInfo;
 import com.qualania.network.onrequest.downloadcomments.Comment;
-import com.qualania.network.onrequest.usergallerypictures.Picture;
 import com.qualania.notifications.GFMinimalNotificationStyle;
 import com.qualania.util.Constants;
 import com.qualania.util.Util;
@@ -237,46 +236,6 @@ public class VideoStoriesFragment extends CommentsFragment implements NewsAction
 
     @Override
     public void onCoinAnimate() {
-    }
-
-    @Override
-    public void getMoreNews(int page, String lastDate, String newsViewType) {
-    }
-
-    @Override
-    public void moreNewsDownloaded(ArrayList<HomeNews> newsArrayList, String morePages) {
-    }
-
-    @Override
-    public void onCommentButtonClick(String newsId, int position, String newsIdWhereCommentSent, String newsType) {
-    }
-
-    @Override
-    public void onNextButtonClick(String newsDate, int newsType) {
-    }
-
-    @Override
-    public void onDeleteButtonClick(String commentId, String newsId, int position) {
-    }
-
-    @Override
-    public void onImageUploadComplete(Picture picture, UserInfo userInfo) {
-    }
-
-    @Override
-    public void onImageDeleted() {
-    }
-
-    @Override
-    public void onItemShare(String shareText, String newsId) {
-    }
-
-    @Override
-    public void onLikeButtonClick(String likeStatus, String newsId, String newsType, int position) {
-    }
-
-    @Override
-    public void onResumeVideo() {
     }
 
     @Override

@@ -196,11 +196,6 @@ public class HighLightedNewsAdapter extends PagerAdapter implements NewsActionsI
     }
 
     @Override
-    public void moreNewsDownloaded(ArrayList<HomeNews> newsArrayList, String morePages) {
-
-    }
-
-    @Override
     public void onLikeSent(String newsLikes, String userLiked, int adapterPosition) {
         // Keeps the globally stored liked-ids list in step before the item itself changes.
         UserInteraction.setNewsLikeIds((ArrayList) MyApplication.getInstance().get("newsIds"), userLiked, highLightNews.get(adapterPosition).getNewsID());

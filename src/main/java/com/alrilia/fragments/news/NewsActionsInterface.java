@@ -15,25 +15,34 @@ public interface NewsActionsInterface {
     /**
      * Asks for the page of news older than lastDate for the given news type.
      */
-    void getMoreNews(int page, String lastDate, String newsViewType);
+    default void getMoreNews(int page, String lastDate, String newsViewType) {
+    }
 
-    void moreNewsDownloaded(ArrayList<HomeNews> newsArrayList, String morePages);
+    default void moreNewsDownloaded(ArrayList<HomeNews> newsArrayList, String morePages) {
+    }
 
-    void onCommentButtonClick(String newsId, int position, String newsIdWhereCommentSent, String newsType);
+    default void onCommentButtonClick(String newsId, int position, String newsIdWhereCommentSent, String newsType) {
+    }
 
-    void onNextButtonClick(String newsDate, int newsType);
+    default void onNextButtonClick(String newsDate, int newsType) {
+    }
 
-    void onDeleteButtonClick(String commentId, String newsId, int position);
+    default void onDeleteButtonClick(String commentId, String newsId, int position) {
+    }
 
     void onEmptyCommentSend();
 
-    void onImageUploadComplete(Picture picture, UserInfo userInfo);
+    default void onImageUploadComplete(Picture picture, UserInfo userInfo) {
+    }
 
-    void onImageDeleted();
+    default void onImageDeleted() {
+    }
 
-    void onItemShare(String shareText, String newsId);
+    default void onItemShare(String shareText, String newsId) {
+    }
 
-    void onLikeButtonClick(String likeStatus, String newsId, String newsType, int position);
+    default void onLikeButtonClick(String likeStatus, String newsId, String newsType, int position) {
+    }
 
     /**
      * The news' comment count after a comment was posted on it.
@@ -47,7 +56,8 @@ public interface NewsActionsInterface {
 
     void onLikeFailure();
 
-    void onResumeVideo();
+    default void onResumeVideo() {
+    }
 
     void onCoinAnimate();
 

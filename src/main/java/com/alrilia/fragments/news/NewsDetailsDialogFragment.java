@@ -23,7 +23,6 @@ import com.google.gson.Gson;
 import com.mivivan.network.userAdd.NewsIds;
 import com.qualania.network.maindata.news.HomeNews;
 import com.qualania.network.onrequest.UserInfo;
-import com.qualania.network.onrequest.usergallerypictures.Picture;
 import com.qualania.notifications.GFMinimalNotificationStyle;
 import com.qualania.util.Constants;
 import com.qualania.util.DateConvertUtil;
@@ -353,46 +352,6 @@ public class NewsDetailsDialogFragment extends DialogFragment implements NewsAct
     public void onCommentPostFailed(String term) {
         if (binding != null) Util.makeNotification(GFMinimalNotificationStyle.ERROR, context,
                 AppUtil.getTerm(term), binding.rlNotification, 2000, 500);
-    }
-
-    @Override
-    public void getMoreNews(int page, String lastDate, String newsViewType) {
-    }
-
-    @Override
-    public void moreNewsDownloaded(ArrayList<HomeNews> newsArrayList, String morePages) {
-    }
-
-    @Override
-    public void onCommentButtonClick(String newsId, int position, String newsIdWhereCommentSent, String newsType) {
-    }
-
-    @Override
-    public void onNextButtonClick(String newsDate, int newsType) {
-    }
-
-    @Override
-    public void onDeleteButtonClick(String commentId, String newsId, int position) {
-    }
-
-    @Override
-    public void onImageUploadComplete(Picture picture, UserInfo userInfo) {
-    }
-
-    @Override
-    public void onImageDeleted() {
-    }
-
-    @Override
-    public void onItemShare(String shareText, String newsId) {
-    }
-
-    @Override
-    public void onLikeButtonClick(String likeStatus, String newsId, String newsType, int position) {
-    }
-
-    @Override
-    public void onResumeVideo() {
     }
 
     @Override
