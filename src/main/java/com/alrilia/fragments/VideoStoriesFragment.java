@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.Glide;
@@ -31,7 +30,6 @@ import com.qualania.util.Util;
 import com.alrilia.R;
 import com.alrilia.activities.MainActivity;
 import com.alrilia.databinding.FragmentVideoStoriesBinding;
-import com.alrilia.download.MainActivityViewModel;
 import com.alrilia.fragments.comments.CommentsFragment;
 import com.alrilia.fragments.news.NewsActionsInterface;
 import com.alrilia.settings.AppConstants;
@@ -42,6 +40,7 @@ import com.mivivan.settings.Settings;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * One page of the video stories pager: plays the story's video ("object" argument, news JSON) and
@@ -54,7 +53,6 @@ public class VideoStoriesFragment extends CommentsFragment implements NewsAction
     private ViewPager2 viewPager2;
     private HomeNews news;
     private ExoPlayer videoPlayer;
-    private MainActivityViewModel mainActivityViewModel;
 
     public VideoStoriesFragment() {
     }
@@ -66,7 +64,6 @@ public class VideoStoriesFragment extends CommentsFragment implements NewsAction
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentVideoStoriesBinding.inflate(inflater, container, false);
-        mainActivityViewModel = new ViewModelProvider(this).get(MainActivityViewModel.class);
         if (getArguments() != null) {
             news = new Gson().fromJson(getArguments().getString("object"), HomeNews.class);
             // The comment list below is the story's, as for any news.
@@ -74,7 +71,7 @@ public class VideoStoriesFragment extends CommentsFragment implements NewsAction
         }
         setUpList(binding.rvUserImageComments, null, null);
 
-        binding.tvTitle.setText(nz(news.getNewsTitle()));
+        binding.tvTitle.setText(Objects.toString(news.getNewsTitle(), ""));
         if (news.getHomePictures() != null && news.getHomePictures().getPictures().size() > 0) {
             com.qualania.network.maindata.news.Picture picture = news.getHomePictures().getPictures().get(0);
             Glide.with(context)
@@ -90,17 +87,14 @@ public class VideoStoriesFragment extends CommentsFragment implements NewsAction
         return binding.getRoot();
     }
 
-    private static String nz(String value) {
-        return value == null ? "" : value;
-    }
-
     private void displayReactions() {
         UserInteraction.setNewsUserLiked(news);
-        UserInteraction.previewReactionsWithoutDate(nz(news.getNewsLikes()), nz(news.getUserLiked()), nz(news.getNewsComments()),
-                nz(news.getNewsViews()), nz(news.getNewsDate()), context, binding.userInteraction);
-        UserInteraction.reactionsFunctionalitySVWithoutDate(news.getNewsID(), nz(news.getUserLiked()), context,
+        UserInteraction.previewReactionsWithoutDate(Objects.toString(news.getNewsLikes(), ""),
+                Objects.toString(news.getUserLiked(), ""), Objects.toString(news.getNewsComments(), ""),
+                Objects.toString(news.getNewsViews(), ""), Objects.toString(news.getNewsDate(), ""), context, binding.userInteraction);
+        UserInteraction.reactionsFunctionalitySVWithoutDate(news.getNewsID(), Objects.toString(news.getUserLiked(), ""), context,
                 binding.userInteraction, null, null, null, this, 0, null,
-                nz(news.getNewsLikes()).equals("") ? "0" : news.getNewsLikes());
+                Objects.toString(news.getNewsLikes(), "").equals("") ? "0" : news.getNewsLikes());
         binding.userInteraction.llComments.setOnClickListener(v -> showComments(true));
     }
 
@@ -179,7 +173,7 @@ public class VideoStoriesFragment extends CommentsFragment implements NewsAction
         params.put("user_id", Settings.getUserR(context));
         params.put("news_id", newsId);
         params.put("action", "0");
-        params.put("news_type", nz(news.getNewsType()));
+        params.put("news_type", Objects.toString(news.getNewsType(), ""));
         params.put("like_id", likeState);
         mainActivityViewModel.likeAction(params, null, this, position);
     }

@@ -48,7 +48,7 @@ public class CommentsFragment extends DialogFragment implements DownloadUserImag
     protected Context context;
     protected GalleryActionsInterface galleryActionsInterface;
     protected NewsActionsInterface newsActionsInterface;
-    private MainActivityViewModel mainActivityViewModel;
+    protected MainActivityViewModel mainActivityViewModel;
     private CommentsAdapter commentsAdapter;
     private ArrayList<Comment> commentArrayList = new ArrayList<>();
     private RecyclerView rvComments;

@@ -42,6 +42,7 @@ import com.mivivan.settings.Settings;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * Full-screen article of one news ("homeNews" argument, JSON): picture, title, text, body page and
@@ -126,13 +127,9 @@ public class NewsDetailsDialogFragment extends DialogFragment implements NewsAct
         return binding.getRoot();
     }
 
-    private static String nz(String value) {
-        return value == null ? "" : value;
-    }
-
     private void displayArticle() {
-        binding.tvTitle.setText(nz(news.getNewsTitle()));
-        if (nz(news.getNewsDescription()).equals("")) {
+        binding.tvTitle.setText(Objects.toString(news.getNewsTitle(), ""));
+        if (Objects.toString(news.getNewsDescription(), "").equals("")) {
             binding.tvNewsDescription.setVisibility(View.GONE);
         } else {
             binding.tvNewsDescription.setText(news.getNewsDescription());
@@ -145,18 +142,18 @@ public class NewsDetailsDialogFragment extends DialogFragment implements NewsAct
             Glide.with(context).load(url)
                     .placeholder(R.drawable.news_placeholder)
                     .error(R.drawable.news_placeholder)
-                    .signature(new ObjectKey(nz(picture.getPicChangeTime())))
+                    .signature(new ObjectKey(Objects.toString(picture.getPicChangeTime(), "")))
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(binding.ivNews);
             Glide.with(context).load(url)
-                    .signature(new ObjectKey(nz(picture.getPicChangeTime())))
+                    .signature(new ObjectKey(Objects.toString(picture.getPicChangeTime(), "")))
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(binding.ivBackground);
         } else {
             Glide.with(context).load(R.drawable.news_placeholder).into(binding.ivNews);
         }
 
-        if (nz(news.getNewsBodyURL()).equals("")) {
+        if (Objects.toString(news.getNewsBodyURL(), "").equals("")) {
             binding.webViewNews.setVisibility(View.GONE);
         } else {
             binding.webViewNews.setWebViewClient(new WebViewClient());
@@ -166,7 +163,7 @@ public class NewsDetailsDialogFragment extends DialogFragment implements NewsAct
 
         // A news with a media link plays it: YouTube links in the YouTube player, others in the
         // video player.
-        String mediaUrl = nz(news.getNewsYoutubeURL());
+        String mediaUrl = Objects.toString(news.getNewsYoutubeURL(), "");
         if (mediaUrl.equals("")) {
             binding.ivPlay.setVisibility(View.GONE);
             binding.ivFullScreen.setVisibility(View.GONE);
@@ -201,10 +198,13 @@ public class NewsDetailsDialogFragment extends DialogFragment implements NewsAct
 
     private void displayReactions() {
         UserInteraction.setNewsUserLiked(news);
-        UserInteraction.previewReactionsWithoutDate(nz(news.getNewsLikes()), nz(news.getUserLiked()),
-                nz(news.getNewsComments()), nz(news.getNewsViews()), nz(news.getNewsDate()), context, binding.userInteraction);
-        binding.userInteraction.tvDate.setText(DateConvertUtil.uTCToLocal("yyyy-MM-dd", "dd, MMM yyyy", nz(news.getNewsDate())));
-        UserInteraction.reactionsFunctionalitySVWithoutDate(nz(news.getNewsID()), nz(news.getUserLiked()), context,
+        UserInteraction.previewReactionsWithoutDate(Objects.toString(news.getNewsLikes(), ""),
+                Objects.toString(news.getUserLiked(), ""), Objects.toString(news.getNewsComments(), ""),
+                Objects.toString(news.getNewsViews(), ""), Objects.toString(news.getNewsDate(), ""), context, binding.userInteraction);
+        binding.userInteraction.tvDate.setText(DateConvertUtil.uTCToLocal("yyyy-MM-dd", "dd, MMM yyyy",
+                Objects.toString(news.getNewsDate(), "")));
+        UserInteraction.reactionsFunctionalitySVWithoutDate(Objects.toString(news.getNewsID(), ""),
+                Objects.toString(news.getUserLiked(), ""), context,
                 binding.userInteraction, binding.svRoot, null, null, this, adapterPosition, binding.flyingCoin,
                 news.getNewsLikes() == null || news.getNewsLikes().equals("") ? "0" : news.getNewsLikes());
         binding.userInteraction.llComments.setOnClickListener(v -> {
@@ -216,7 +216,7 @@ public class NewsDetailsDialogFragment extends DialogFragment implements NewsAct
     private void addComments() {
         commentsFragment = CommentsFragment.newInstance(null, this);
         Bundle args = new Bundle();
-        args.putString("newsId", nz(news.getNewsID()));
+        args.putString("newsId", Objects.toString(news.getNewsID(), ""));
         args.putString("dateTime", "");
         commentsFragment.setArguments(args);
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
@@ -243,7 +243,8 @@ public class NewsDetailsDialogFragment extends DialogFragment implements NewsAct
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
-        sendIntent.putExtra(Intent.EXTRA_TEXT, nz(news.getNewsTitle()) + "\n" + nz(news.getNewsArticleURL()));
+        sendIntent.putExtra(Intent.EXTRA_TEXT, Objects.toString(news.getNewsTitle(), "") + "\n"
+                + Objects.toString(news.getNewsArticleURL(), ""));
         context.startActivity(Intent.createChooser(sendIntent, null));
 
         if (AppUtil.checkIfUserIsConfAndLoggedInWithoutPopup()) {
@@ -251,7 +252,7 @@ public class NewsDetailsDialogFragment extends DialogFragment implements NewsAct
             params.put("key", "YOUR_API_KEY");
             params.put("app_id", "6");
             params.put("user_id", Settings.getUserR(context));
-            params.put("news_id", nz(news.getNewsID()));
+            params.put("news_id", Objects.toString(news.getNewsID(), ""));
             params.put("action", "2");
             mainActivityViewModel.shareNews(params, context);
         }
@@ -291,7 +292,7 @@ public class NewsDetailsDialogFragment extends DialogFragment implements NewsAct
         params.put("user_id", Settings.getUserR(context));
         params.put("news_id", newsId);
         params.put("action", "0");
-        params.put("news_type", nz(news.getNewsType()));
+        params.put("news_type", Objects.toString(news.getNewsType(), ""));
         params.put("like_id", likeState);
         mainActivityViewModel.likeAction(params, null, this, position);
     }
