@@ -30,17 +30,7 @@ public class WebViewFragment extends Fragment {
             link = getArguments().getString("link", "");
         }
 
-        binding.wvWeb.getSettings().setJavaScriptEnabled(true);
-        binding.wvWeb.getSettings().setDomStorageEnabled(true);
-        // Links keep loading inside this WebView.
-        binding.wvWeb.setWebViewClient(new WebViewClient());
-        binding.wvWeb.setWebChromeClient(new WebChromeClient() {
-            @Override
-            public void onProgressChanged(WebView view, int newProgress) {
-                super.onProgressChanged(view, newProgress);
-                binding.progressBar.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
-            }
-        });
+        setUpWebView(binding.wvWeb, binding.progressBar);
 
         binding.ivArrowBack.setOnClickListener(v -> {
             if (binding.wvWeb.canGoBack()) binding.wvWeb.goBack();
@@ -53,6 +43,23 @@ public class WebViewFragment extends Fragment {
 
         binding.wvWeb.loadUrl(link);
         return binding.getRoot();
+    }
+
+    /**
+     * JavaScript and DOM storage on, links kept loading inside the view, and the progress bar shown
+     * while a page loads.
+     */
+    public static void setUpWebView(WebView webView, View progressBar) {
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDomStorageEnabled(true);
+        webView.setWebViewClient(new WebViewClient());
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                super.onProgressChanged(view, newProgress);
+                progressBar.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
+            }
+        });
     }
 
     @Override

@@ -6,9 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebChromeClient;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -68,16 +65,7 @@ public class WebViewSponsorDialog extends DialogFragment {
             }
         }
 
-        binding.webview.getSettings().setJavaScriptEnabled(true);
-        binding.webview.getSettings().setDomStorageEnabled(true);
-        binding.webview.setWebViewClient(new WebViewClient());
-        binding.webview.setWebChromeClient(new WebChromeClient() {
-            @Override
-            public void onProgressChanged(WebView view, int newProgress) {
-                super.onProgressChanged(view, newProgress);
-                binding.progressBar.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
-            }
-        });
+        WebViewFragment.setUpWebView(binding.webview, binding.progressBar);
 
         binding.ivArrowBack.setOnClickListener(v -> {
             // Back leaves the dialog once there is no page left to go back to.

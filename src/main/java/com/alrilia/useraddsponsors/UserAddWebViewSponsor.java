@@ -7,9 +7,6 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebChromeClient;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -24,6 +21,7 @@ import com.alrilia.databinding.UserAddWebViewSponsorLayoutBinding;
 import com.alrilia.settings.AppConstants;
 import com.alrilia.settings.AppUtil;
 import com.alrilia.settings.MyApplication;
+import com.alrilia.sponsors.WebViewFragment;
 import com.mivivan.network.userAdd.FooterButton;
 import com.mivivan.network.userAdd.SponsorUserAdd;
 
@@ -60,16 +58,7 @@ public class UserAddWebViewSponsor extends DialogFragment {
             mainLink = getArguments().getString("mainLink", "");
         }
 
-        binding.webview.getSettings().setJavaScriptEnabled(true);
-        binding.webview.getSettings().setDomStorageEnabled(true);
-        binding.webview.setWebViewClient(new WebViewClient());
-        binding.webview.setWebChromeClient(new WebChromeClient() {
-            @Override
-            public void onProgressChanged(WebView view, int newProgress) {
-                super.onProgressChanged(view, newProgress);
-                binding.progressBar.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
-            }
-        });
+        WebViewFragment.setUpWebView(binding.webview, binding.progressBar);
 
         SponsorUserAdd sponsorUserAdd = (SponsorUserAdd) MyApplication.getInstance().get(AppConstants.userAddSponsor);
         if (sponsorUserAdd != null) {
