@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.Glide;
@@ -26,15 +24,12 @@ import com.mivivan.network.userAdd.NewsIds;
 import com.qualania.network.maindata.news.HomeNews;
 import com.qualania.network.onrequest.UserInfo;
 import com.qualania.network.onrequest.downloadcomments.Comment;
-import com.qualania.network.onrequest.usergallerypictures.Picture;
 import com.qualania.notifications.GFMinimalNotificationStyle;
 import com.qualania.util.Constants;
 import com.qualania.util.Util;
 import com.alrilia.R;
 import com.alrilia.activities.MainActivity;
-import com.alrilia.adapters.comments.EmoticonsAdapter;
 import com.alrilia.databinding.FragmentVideoStoriesBinding;
-import com.alrilia.download.MainActivityViewModel;
 import com.alrilia.fragments.comments.CommentsFragment;
 import com.alrilia.fragments.news.NewsActionsInterface;
 import com.alrilia.settings.AppConstants;
@@ -45,7 +40,7 @@ import com.mivivan.settings.Settings;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
+import java.util.Objects;
 
 /**
  * One page of the video stories pager: plays the story's video ("object" argument, news JSON) and
@@ -58,7 +53,6 @@ public class VideoStoriesFragment extends CommentsFragment implements NewsAction
     private ViewPager2 viewPager2;
     private HomeNews news;
     private ExoPlayer videoPlayer;
-    private MainActivityViewModel mainActivityViewModel;
 
     public VideoStoriesFragment() {
     }
@@ -70,7 +64,6 @@ public class VideoStoriesFragment extends CommentsFragment implements NewsAction
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentVideoStoriesBinding.inflate(inflater, container, false);
-        mainActivityViewModel = new ViewModelProvider(this).get(MainActivityViewModel.class);
         if (getArguments() != null) {
             news = new Gson().fromJson(getArguments().getString("object"), HomeNews.class);
             // The comment list below is the story's, as for any news.
@@ -78,7 +71,7 @@ public class VideoStoriesFragment extends CommentsFragment implements NewsAction
         }
         setUpList(binding.rvUserImageComments, null, null);
 
-        binding.tvTitle.setText(nz(news.getNewsTitle()));
+        binding.tvTitle.setText(Objects.toString(news.getNewsTitle(), ""));
         if (news.getHomePictures() != null && news.getHomePictures().getPictures().size() > 0) {
             com.qualania.network.maindata.news.Picture picture = news.getHomePictures().getPictures().get(0);
             Glide.with(context)
@@ -94,17 +87,14 @@ public class VideoStoriesFragment extends CommentsFragment implements NewsAction
         return binding.getRoot();
     }
 
-    private static String nz(String value) {
-        return value == null ? "" : value;
-    }
-
     private void displayReactions() {
         UserInteraction.setNewsUserLiked(news);
-        UserInteraction.previewReactionsWithoutDate(nz(news.getNewsLikes()), nz(news.getUserLiked()), nz(news.getNewsComments()),
-                nz(news.getNewsViews()), nz(news.getNewsDate()), context, binding.userInteraction);
-        UserInteraction.reactionsFunctionalitySVWithoutDate(news.getNewsID(), nz(news.getUserLiked()), context,
+        UserInteraction.previewReactionsWithoutDate(Objects.toString(news.getNewsLikes(), ""),
+                Objects.toString(news.getUserLiked(), ""), Objects.toString(news.getNewsComments(), ""),
+                Objects.toString(news.getNewsViews(), ""), Objects.toString(news.getNewsDate(), ""), context, binding.userInteraction);
+        UserInteraction.reactionsFunctionalitySVWithoutDate(news.getNewsID(), Objects.toString(news.getUserLiked(), ""), context,
                 binding.userInteraction, null, null, null, this, 0, null,
-                nz(news.getNewsLikes()).equals("") ? "0" : news.getNewsLikes());
+                Objects.toString(news.getNewsLikes(), "").equals("") ? "0" : news.getNewsLikes());
         binding.userInteraction.llComments.setOnClickListener(v -> showComments(true));
     }
 
@@ -117,25 +107,8 @@ public class VideoStoriesFragment extends CommentsFragment implements NewsAction
         binding.visibleBottomSheet.setOnClickListener(v ->
                 showComments(binding.bottomView.getVisibility() != View.VISIBLE));
 
-        binding.etUserPictureComment.setHint(AppUtil.getTerm("comment_placeholder"));
-        binding.btnPostComment.setText(AppUtil.getTerm("comment_send"));
-        binding.btnPostComment.setOnClickListener(v -> {
-            performClickPostComment(binding.etUserPictureComment.getText().toString());
-            binding.etUserPictureComment.setText("");
-        });
-        Glide.with(context).load(Settings.getUserAvatarImageUrl(context))
-                .circleCrop()
-                .placeholder(R.drawable.avatar_placeholder)
-                .error(R.drawable.avatar_placeholder)
-                .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .override(150, 150)
-                .into(binding.ivUserAvatar);
-        List<String> emoticons = new ArrayList<>();
-        for (int i = 0x1F601; i <= 0x1F64F; i++) {
-            emoticons.add(new String(Character.toChars(i)));
-        }
-        binding.rvEmoticons.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        binding.rvEmoticons.setAdapter(new EmoticonsAdapter(emoticons, context, binding.etUserPictureComment));
+        setUpCommentBox(context, this, binding.etUserPictureComment, binding.btnPostComment, binding.ivUserAvatar,
+                binding.rvEmoticons, "comment_placeholder");
     }
 
     private void showComments(boolean show) {
@@ -200,7 +173,7 @@ public class VideoStoriesFragment extends CommentsFragment implements NewsAction
         params.put("user_id", Settings.getUserR(context));
         params.put("news_id", newsId);
         params.put("action", "0");
-        params.put("news_type", nz(news.getNewsType()));
+        params.put("news_type", Objects.toString(news.getNewsType(), ""));
         params.put("like_id", likeState);
         mainActivityViewModel.likeAction(params, null, this, position);
     }
@@ -257,46 +230,6 @@ public class VideoStoriesFragment extends CommentsFragment implements NewsAction
 
     @Override
     public void onCoinAnimate() {
-    }
-
-    @Override
-    public void getMoreNews(int page, String lastDate, String newsViewType) {
-    }
-
-    @Override
-    public void moreNewsDownloaded(ArrayList<HomeNews> newsArrayList, String morePages) {
-    }
-
-    @Override
-    public void onCommentButtonClick(String newsId, int position, String newsIdWhereCommentSent, String newsType) {
-    }
-
-    @Override
-    public void onNextButtonClick(String newsDate, int newsType) {
-    }
-
-    @Override
-    public void onDeleteButtonClick(String commentId, String newsId, int position) {
-    }
-
-    @Override
-    public void onImageUploadComplete(Picture picture, UserInfo userInfo) {
-    }
-
-    @Override
-    public void onImageDeleted() {
-    }
-
-    @Override
-    public void onItemShare(String shareText, String newsId) {
-    }
-
-    @Override
-    public void onLikeButtonClick(String likeStatus, String newsId, String newsType, int position) {
-    }
-
-    @Override
-    public void onResumeVideo() {
     }
 
     @Override
