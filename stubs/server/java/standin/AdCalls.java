@@ -14,7 +14,10 @@ import standin.StandInServer.Request;
 
 public final class AdCalls {
 
-    /** The devices the SDK registered, by the device id handed out: the registration's fields. */
+    /**
+     * The devices the SDK registered, by the device id handed out: the registration's fields. They stay
+     * registered across resets: the SDK registers once, when the app starts, before a test begins.
+     */
     public static final Map<String, Map<String, String>> devices = new ConcurrentHashMap<>();
     private static int nextDevice = 7000;
 
@@ -23,10 +26,6 @@ public final class AdCalls {
 
     static void register(StandInServer server) {
         server.on("msAds/register_device.php", r -> registerDevice(server, r));
-    }
-
-    static synchronized void reset() {
-        // Devices stay registered: the SDK registers once, when the app starts, before a test begins.
     }
 
     /** Registers a device of an app that has an ad configuration; a device id "0" gets a new id. */

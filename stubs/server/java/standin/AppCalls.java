@@ -46,7 +46,7 @@ public final class AppCalls {
     }
 
     private static synchronized MockResponse token(Request r) {
-        tokens.put(r.get("device_id"), StandInServer.map("token", r.get("token"), "push_value", r.get("push_value")));
+        tokens.put(r.get("device_id"), Map.of("token", r.get("token"), "push_value", r.get("push_value")));
         return xml("<meritum status=\"OK\" term=\"\"/>");
     }
 

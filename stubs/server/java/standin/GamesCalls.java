@@ -34,8 +34,6 @@ final class GamesCalls {
 
     /** Quiz scores, by quiz id, then user id, in the order they were reached. */
     static final Map<String, Map<String, Integer>> scores = new HashMap<>();
-    /** The line-up pictures users posted, by user id and match id ("1001:9003"). */
-    static final Map<String, byte[]> lineups = new HashMap<>();
     /** Fantasy bets as placed, oldest first. */
     static final List<Bet> bets = new ArrayList<>();
     /** Bets listed a page at a time. */
@@ -79,7 +77,6 @@ final class GamesCalls {
         answers.clear();
         scores.clear();
         bets.clear();
-        lineups.clear();
         StompFeed.reset();
     }
 
@@ -359,7 +356,6 @@ final class GamesCalls {
         if (!"not_started".equals(event.get("status_match")) || !user.set("event_lineup").add(match)) {
             return nok("lineup_already_sent");
         }
-        lineups.put(user.id + ":" + match, image);
         user.coins += 10;
         user.points += 10;
         return ok(StartCalls.reward(user, 10, 10, "lineup_reward"));

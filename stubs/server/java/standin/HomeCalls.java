@@ -59,7 +59,7 @@ public final class HomeCalls {
     private static List<Media> media;
     /** Comments per item ("news_id:101", "video_id:7201", ...), newest first. */
     private static final Map<String, List<Comment>> comments = new HashMap<>();
-    /** Reads of news and podcasts, and shares of news. */
+    /** Reads of news and podcasts. */
     private static final Map<String, Integer> counts = new HashMap<>();
     /** Uploaded files, by the name they are served under (media/uploads?name=). */
     private static final Map<String, byte[]> uploads = new HashMap<>();
@@ -114,7 +114,6 @@ public final class HomeCalls {
                 }
                 boolean share = r.get("action").equals("2");
                 int views = counts.merge("read:" + id, share ? 0 : 1, Integer::sum);
-                counts.merge("share:" + id, share ? 1 : 0, Integer::sum);
                 int coins = share ? 2 : 0;
                 user.coins += coins;
                 user.points += coins;

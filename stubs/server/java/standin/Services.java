@@ -17,12 +17,11 @@ final class Services {
         AppCalls.register(server);
     }
 
-    static void reset(StandInServer server) {
+    static void reset() {
         StartCalls.reset();
         HomeCalls.reset();
         GamesCalls.reset();
         ProfileCalls.reset();
-        AdCalls.reset();
         AppCalls.reset();
     }
 }

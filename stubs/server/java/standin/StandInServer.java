@@ -15,7 +15,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -44,15 +43,8 @@ public final class StandInServer extends Dispatcher {
 
     /** A request with its form fields (url-encoded or multipart) and uploaded files. */
     public static final class Request {
-        public final RecordedRequest raw;
-        public final String path;
         public final Map<String, String> form = new LinkedHashMap<>();
         public final Map<String, byte[]> files = new LinkedHashMap<>();
-
-        Request(RecordedRequest raw, String path) {
-            this.raw = raw;
-            this.path = path;
-        }
 
         public String get(String name) {
             String value = form.get(name);
@@ -96,7 +88,7 @@ public final class StandInServer extends Dispatcher {
         overrides.clear();
         failures.clear();
         users.clear();
-        Services.reset(this);
+        Services.reset();
     }
 
     /** Waits until no call has come for a while (5 s at most), so that none is under way. */
@@ -132,7 +124,7 @@ public final class StandInServer extends Dispatcher {
         String path = full.contains("?") ? full.substring(0, full.indexOf('?')) : full;
         path = path.startsWith(ROOT) ? path.substring(ROOT.length()) : path.substring(1);
         try {
-            Request request = parse(recorded, path);
+            Request request = parse(recorded);
             Integer failure = failures.get(path);
             if (failure != null) {
                 return new MockResponse().setResponseCode(failure);
@@ -151,8 +143,8 @@ public final class StandInServer extends Dispatcher {
         }
     }
 
-    private Request parse(RecordedRequest recorded, String path) throws IOException {
-        Request request = new Request(recorded, path);
+    private Request parse(RecordedRequest recorded) throws IOException {
+        Request request = new Request();
         String query = recorded.getRequestUrl() == null ? null : recorded.getRequestUrl().encodedQuery();
         if (query != null) {
             decode(query, request.form);
@@ -296,13 +288,5 @@ public final class StandInServer extends Dispatcher {
 
     public static String escape(String text) {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
-    }
-
-    static Map<String, String> map(String... kv) {
-        Map<String, String> map = new HashMap<>();
-        for (int i = 0; i + 1 < kv.length; i += 2) {
-            map.put(kv[i], kv[i + 1]);
-        }
-        return map;
     }
 }

@@ -64,7 +64,6 @@ final class StartCalls {
         if (user == null) {
             out.append(el("user_r", "0"));
         } else {
-            user.runCount = device.runCount;
             out.append(userState(user));
             String today = LocalDate.now().toString();
             if (!today.equals(lastOpen.put(user.id, today))) {

@@ -28,7 +28,6 @@ public final class Users {
         public String registerDate = "";
         public int coins;
         public int points;
-        public int runCount;
         public boolean pushFantasy = true;
         public boolean deleted;
         /** The registration data the user gave (reg_name, reg_phone, ...), by field. */
@@ -42,15 +41,6 @@ public final class Users {
 
         public Set<String> set(String name) {
             return sets.computeIfAbsent(name, k -> new LinkedHashSet<>());
-        }
-
-        /** The ids of a set joined as the app sends and reads them: "a|b|". */
-        public String joined(String name) {
-            StringBuilder out = new StringBuilder();
-            for (String id : set(name)) {
-                out.append(id).append('|');
-            }
-            return out.toString();
         }
     }
 
