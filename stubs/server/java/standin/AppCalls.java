@@ -5,7 +5,8 @@
 package standin;
 
 import static standin.StandInServer.el;
-import static standin.StandInServer.xml;
+import static standin.StandInServer.nok;
+import static standin.StandInServer.ok;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -47,7 +48,7 @@ public final class AppCalls {
 
     private static synchronized MockResponse token(Request r) {
         tokens.put(r.get("device_id"), Map.of("token", r.get("token"), "push_value", r.get("push_value")));
-        return xml("<meritum status=\"OK\" term=\"\"/>");
+        return ok("");
     }
 
     private static synchronized MockResponse statistics(Request r, String userId) {
@@ -60,7 +61,7 @@ public final class AppCalls {
         if (!report.isEmpty()) {
             stats.computeIfAbsent(userId, k -> new CopyOnWriteArrayList<>()).add(report);
         }
-        return xml("<meritum status=\"OK\" term=\"\"/>");
+        return ok("");
     }
 
     /** The app-wide part of a user_add reply (StartCalls.userAdd); keeps the statistics it carries. */
@@ -83,9 +84,9 @@ public final class AppCalls {
     private static MockResponse sponsorApi(StandInServer server, Request r) {
         User user = server.users.byId(r.get("user_id"));
         if (user == null) {
-            return xml("<meritum status=\"NOK\" term=\"sponsor_no_user\"/>");
+            return nok("sponsor_no_user");
         }
-        return xml("<meritum status=\"OK\" term=\"\">" + el("integration_url", link(server, user)) + "</meritum>");
+        return ok(el("integration_url", link(server, user)));
     }
 
     /** The user_add sponsor's URL: plain text, an action line and the link (or the error's term id). */

@@ -4,7 +4,8 @@
 package standin;
 
 import static standin.StandInServer.el;
-import static standin.StandInServer.xml;
+import static standin.StandInServer.nok;
+import static standin.StandInServer.ok;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -377,13 +378,5 @@ final class GamesCalls {
         Matcher m = Pattern.compile("<" + name + "\\s[^>]*" + idAttribute + "=\"" + Pattern.quote(id) + "\"[^>]*?(/>|>.*?</" + name + ">)",
                 Pattern.DOTALL).matcher(text);
         return m.find() ? m.group() : null;
-    }
-
-    static MockResponse ok(String body) {
-        return xml("<meritum status=\"OK\" term=\"\">" + body + "</meritum>");
-    }
-
-    static MockResponse nok(String term) {
-        return xml("<meritum status=\"NOK\" term=\"" + term + "\"></meritum>");
     }
 }

@@ -8,7 +8,8 @@ package standin;
 
 import static standin.StandInServer.el;
 import static standin.StandInServer.escape;
-import static standin.StandInServer.xml;
+import static standin.StandInServer.nok;
+import static standin.StandInServer.ok;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -117,8 +118,7 @@ public final class HomeCalls {
                 int coins = share ? 2 : 0;
                 user.coins += coins;
                 user.points += coins;
-                return xml("<meritum status=\"OK\" term=\"\">" + el("views", views)
-                        + StartCalls.reward(user, coins, coins, share ? "share_reward" : "") + "</meritum>");
+                return ok(el("views", views) + StartCalls.reward(user, coins, coins, share ? "share_reward" : ""));
             }
             default:
                 return comments(server, r, "news_id");
@@ -139,7 +139,7 @@ public final class HomeCalls {
                 for (String id : ids.split("\\|")) {
                     media(server).removeIf(m -> m.id.equals(id) && user != null && m.userId.equals(user.id));
                 }
-                return xml("<meritum status=\"OK\" term=\"\">" + el("gallery_deleted_pictures", ids) + "</meritum>");
+                return ok(el("gallery_deleted_pictures", ids));
             }
             case "8":
             case "10": {
@@ -157,12 +157,12 @@ public final class HomeCalls {
                 int page = r.get("page").isEmpty() ? 0 : Integer.parseInt(r.get("page"));
                 int from = Math.min(list.size(), page * PAGE);
                 int to = Math.min(list.size(), from + PAGE);
-                StringBuilder out = new StringBuilder("<meritum status=\"OK\" term=\"\"><" + (videos ? "videos" : "pictures")
+                StringBuilder out = new StringBuilder("<" + (videos ? "videos" : "pictures")
                         + " more_pages=\"" + (to < list.size() ? 1 : 0) + "\">");
                 for (Media m : list.subList(from, to)) {
                     out.append(describe(server, m, user));
                 }
-                return xml(out.append("</").append(videos ? "videos" : "pictures").append("></meritum>").toString());
+                return ok(out.append("</").append(videos ? "videos" : "pictures").append(">").toString());
             }
             default:
                 return comments(server, r, key);
@@ -181,8 +181,8 @@ public final class HomeCalls {
         } else {
             user.set(set).add(id);
         }
-        return xml("<meritum status=\"OK\" term=\"\">" + el(key, id) + el("liked", user.set(set).contains(id) ? "1" : "0")
-                + el("counts", likes(server, set, id)) + StartCalls.reward(user, 0, 0, "") + "</meritum>");
+        return ok(el(key, id) + el("liked", user.set(set).contains(id) ? "1" : "0") + el("counts", likes(server, set, id))
+                + StartCalls.reward(user, 0, 0, ""));
     }
 
     private static int likes(StandInServer server, String set, String id) {
@@ -213,8 +213,8 @@ public final class HomeCalls {
             c.datetime = now();
             list.add(0, c);
             user.points += 1;
-            return xml("<meritum status=\"OK\" term=\"\">" + comment(c) + el(key, r.get(key)) + el("count_comments", list.size())
-                    + StartCalls.reward(user, 0, 1, "comment_reward") + "</meritum>");
+            return ok(comment(c) + el(key, r.get(key)) + el("count_comments", list.size())
+                    + StartCalls.reward(user, 0, 1, "comment_reward"));
         }
         if (!r.get("action").equals("6")) {
             return nok("basicErrorTxt");
@@ -232,7 +232,7 @@ public final class HomeCalls {
                 shown++;
             }
         }
-        return xml("<meritum status=\"OK\" term=\"\"><comments more_pages=\"" + (more ? 1 : 0) + "\">" + page + "</comments></meritum>");
+        return ok("<comments more_pages=\"" + (more ? 1 : 0) + "\">" + page + "</comments>");
     }
 
     private static String comment(Comment c) {
@@ -248,7 +248,7 @@ public final class HomeCalls {
                 albums.computeIfAbsent(m.galleryId, k -> new ArrayList<>()).add(m);
             }
         }
-        StringBuilder out = new StringBuilder("<meritum status=\"OK\" term=\"\"><galleries more_pages=\"0\">");
+        StringBuilder out = new StringBuilder("<galleries more_pages=\"0\">");
         if (r.get("datetime").isEmpty()) {
             for (List<Media> album : albums.values()) {
                 Media first = album.get(0);
@@ -262,7 +262,7 @@ public final class HomeCalls {
                 out.append("</thumbnails></gallery_details>");
             }
         }
-        return xml(out.append("</galleries></meritum>").toString());
+        return ok(out.append("</galleries>").toString());
     }
 
     /** A photo or video upload to the header's media_upload_url (media_type "1" picture, "2" video). */
@@ -295,10 +295,9 @@ public final class HomeCalls {
         user.points += 5;
         String reward = StartCalls.reward(user, 5, 5, "upload_reward");
         if (video) {
-            return xml("<meritum status=\"OK\" term=\"\">" + el("video_id", m.id) + describe(server, m, user) + reward + "</meritum>");
+            return ok(el("video_id", m.id) + describe(server, m, user) + reward);
         }
-        return xml("<meritum status=\"OK\" term=\"\">" + describe(server, m, user) + reward
-                + "<share_info>" + el("share_coins", 0) + el("share_points", 0) + "</share_info></meritum>");
+        return ok(describe(server, m, user) + reward + "<share_info>" + el("share_coins", 0) + el("share_points", 0) + "</share_info>");
     }
 
     private static String store(StandInServer server, String name, byte[] bytes) {
@@ -364,7 +363,7 @@ public final class HomeCalls {
         String term = r.get("search").trim().toLowerCase(Locale.ROOT);
         String filter = r.get("filter");
         User viewer = server.users.byId(r.get("user_id"));
-        StringBuilder out = new StringBuilder("<meritum status=\"OK\" term=\"\">");
+        StringBuilder out = new StringBuilder();
         if (filter.isEmpty() || filter.equals("users")) {
             out.append("<users more_pages=\"0\">");
             for (User user : server.users.all()) {
@@ -409,7 +408,7 @@ public final class HomeCalls {
             }
             out.append("</medialist>");
         }
-        return xml(out.append("</meritum>").toString());
+        return ok(out.toString());
     }
 
     private static Set<String> hashtags(Media m) {
@@ -510,9 +509,5 @@ public final class HomeCalls {
             }
         }
         return media;
-    }
-
-    private static MockResponse nok(String term) {
-        return xml("<meritum status=\"NOK\" term=\"" + term + "\"></meritum>");
     }
 }

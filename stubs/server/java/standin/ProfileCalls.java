@@ -5,6 +5,8 @@ package standin;
 
 import static standin.StandInServer.el;
 import static standin.StandInServer.escape;
+import static standin.StandInServer.nok;
+import static standin.StandInServer.ok;
 import static standin.StandInServer.xml;
 
 import java.util.ArrayList;
@@ -55,10 +57,6 @@ public final class ProfileCalls {
         avatars.clear();
     }
 
-    private static MockResponse nok(String term) {
-        return xml("<meritum status=\"NOK\" term=\"" + term + "\"/>");
-    }
-
     /** Action 0: push settings and user info; 1: save user info; 2: rankings and profile; 3: push switch. */
     private static MockResponse userSettings(StandInServer server, Request r) {
         User user = server.users.byId(r.get("user_id"));
@@ -67,9 +65,9 @@ public final class ProfileCalls {
         }
         switch (r.get("action")) {
             case "0":
-                return xml("<meritum status=\"OK\" term=\"\"><push_settings push_fantasy_game=\"" + (user.pushFantasy ? 1 : 0)
+                return ok("<push_settings push_fantasy_game=\"" + (user.pushFantasy ? 1 : 0)
                         + "\"/><user_info><field term_id=\"reg_nick\">" + escape(user.nick) + "</field><field term_id=\"reg_name\">"
-                        + escape(user.name) + "</field></user_info></meritum>");
+                        + escape(user.name) + "</field></user_info>");
             case "1":
                 if (r.form.containsKey("reg_nick")) {
                     User other = server.users.byNick(r.get("reg_nick"));
@@ -79,13 +77,13 @@ public final class ProfileCalls {
                     user.nick = r.get("reg_nick");
                 }
                 StartCalls.saveFields(user, r);
-                return xml("<meritum status=\"OK\" term=\"\"/>");
+                return ok("");
             case "2":
                 return profile(server, user, "0".equals(r.get("other_user")) || r.get("other_user").isEmpty()
                         ? user : server.users.byId(r.get("other_user")));
             case "3":
                 user.pushFantasy = !"0".equals(r.get("push_fantasy_game"));
-                return xml("<meritum status=\"OK\" term=\"\"/>");
+                return ok("");
             default:
                 return nok("basicErrorTxt");
         }
@@ -96,7 +94,7 @@ public final class ProfileCalls {
         if (user == null) {
             return nok("user_not_found");
         }
-        StringBuilder out = new StringBuilder("<meritum status=\"OK\" term=\"\">");
+        StringBuilder out = new StringBuilder();
         out.append(ranklist(server, "global_ranklist", user, u -> u.points))
                 .append(ranklist(server, "fantasy_ranklist", user, u -> u.coins));
         out.append("<user_info coins=\"").append(user.coins).append("\" points=\"").append(user.points)
@@ -114,7 +112,7 @@ public final class ProfileCalls {
             out.append("<quiz quiz_id=\"").append(escape(id)).append("\" quiz_name=\"Quiz ").append(escape(id))
                     .append("\" rank=\"1\" score=\"").append(user.points).append("\"/>");
         }
-        return xml(out.append("</quizzes></meritum>").toString());
+        return ok(out.append("</quizzes>").toString());
     }
 
     /** The top five users by a score, and where the given user stands ("0" for none). */
@@ -208,9 +206,9 @@ public final class ProfileCalls {
                 avatars.put(user.id, image);
                 String ts = String.valueOf(System.currentTimeMillis());
                 user.avatarUrl = server.base() + "services/avatar_image.php?user=" + user.id;
-                return xml("<meritum status=\"OK\" term=\"\"><avatar image_url=\"" + escape(user.avatarUrl) + "\" ts=\"" + ts + "\"/>"
+                return ok("<avatar image_url=\"" + escape(user.avatarUrl) + "\" ts=\"" + ts + "\"/>"
                         + "<user_info>" + el("reward_coins", 0) + el("reward_points", 0) + el("wallet", user.coins) + el("points", user.points)
-                        + "</user_info><share_info>" + el("share_coins", 0) + el("share_points", 0) + "</share_info></meritum>");
+                        + "</user_info><share_info>" + el("share_coins", 0) + el("share_points", 0) + "</share_info>");
             default:
                 return nok("basicErrorTxt");
         }
@@ -248,13 +246,13 @@ public final class ProfileCalls {
             if (!buy(user, "wallpapers", id, price(server, "wallpaper", "wallpaper_id", id, "wallpaper_price"))) {
                 return xml("<meritum status=\"NOK\" term=\"not_enough_coins\">" + el("wallet", user.coins) + "</meritum>");
             }
-            return xml("<meritum status=\"OK\" term=\"\">" + el("wallet", user.coins) + "<wallpaper wallpaper_id=\"" + escape(id) + "\"/></meritum>");
+            return ok(el("wallet", user.coins) + "<wallpaper wallpaper_id=\"" + escape(id) + "\"/>");
         }
-        StringBuilder out = new StringBuilder("<meritum status=\"OK\" term=\"\"><purchased>");
+        StringBuilder out = new StringBuilder("<purchased>");
         for (String id : user.set("wallpapers")) {
             out.append("<wallpaper wallpaper_id=\"").append(escape(id)).append("\"/>");
         }
-        return xml(out.append("</purchased></meritum>").toString());
+        return ok(out.append("</purchased>").toString());
     }
 
     /** Action 0: the bought sticker packs; 1: buy one. */
@@ -271,10 +269,10 @@ public final class ProfileCalls {
             }
             bought = el("purchased_pack", id);
         }
-        StringBuilder out = new StringBuilder("<meritum status=\"OK\" term=\"\"><stickers>");
+        StringBuilder out = new StringBuilder("<stickers>");
         for (String id : user.set("stickers")) {
             out.append(el("sticker_id", id));
         }
-        return xml(out.append("</stickers>").append(bought).append(el("wallet", user.coins)).append("</meritum>").toString());
+        return ok(out.append("</stickers>").append(bought).append(el("wallet", user.coins)).toString());
     }
 }

@@ -276,6 +276,16 @@ public final class StandInServer extends Dispatcher {
                 .setBody("<?xml version=\"1.0\" encoding=\"UTF-8\"?>" + body);
     }
 
+    /** An OK reply with this body. */
+    public static MockResponse ok(String body) {
+        return xml("<meritum status=\"OK\" term=\"\">" + body + "</meritum>");
+    }
+
+    /** A NOK reply with this term. */
+    public static MockResponse nok(String term) {
+        return xml("<meritum status=\"NOK\" term=\"" + term + "\"></meritum>");
+    }
+
     /** A JSON reply. */
     public static MockResponse json(String body) {
         return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(body);

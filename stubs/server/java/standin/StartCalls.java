@@ -4,6 +4,8 @@
 package standin;
 
 import static standin.StandInServer.el;
+import static standin.StandInServer.nok;
+import static standin.StandInServer.ok;
 import static standin.StandInServer.xml;
 
 import java.io.IOException;
@@ -58,7 +60,7 @@ final class StartCalls {
         });
         device.runCount++;
         User user = server.users.byId(r.get("user_r"));
-        StringBuilder out = new StringBuilder("<meritum status=\"OK\" term=\"\">");
+        StringBuilder out = new StringBuilder();
         out.append(el("user_d", device.userD)).append(el("device_id", device.userD))
                 .append(el("run_count", device.runCount)).append(el("first_time_run", device.firstRun));
         if (user == null) {
@@ -78,7 +80,7 @@ final class StartCalls {
             out.append(sponsor);
         }
         out.append(AppCalls.userAdd(r, user));
-        return xml(out.append("</meritum>").toString());
+        return ok(out.toString());
     }
 
     /** The elements of a user_add or user_login reply that describe a registered user. */
@@ -122,12 +124,12 @@ final class StartCalls {
         if (r.get("action").equals("1")) {
             user = server.users.byEmail(r.get("reg_email"));
             if (user == null || !user.password.equals(r.get("reg_password"))) {
-                return status("NOK", "err_login_failed");
+                return nok("err_login_failed");
             }
         } else {
             user = server.users.byGoogleId(r.get("loginu"));
             if (user == null && r.get("loginu").isEmpty()) {
-                return status("NOK", "basicErrorTxt");
+                return nok("basicErrorTxt");
             }
             if (user == null) {
                 user = server.users.byEmail(r.get("reg_email"));
@@ -137,7 +139,7 @@ final class StartCalls {
                 user.set("google").add(r.get("loginu"));
             }
         }
-        return xml("<meritum status=\"OK\" term=\"\">" + userState(user) + el("token", user.token) + "</meritum>");
+        return ok(userState(user) + el("token", user.token));
     }
 
     /** Registers a new account from the registration form's fields; it has to confirm its e-mail. */
@@ -145,29 +147,28 @@ final class StartCalls {
         String email = r.get("reg_email");
         String nick = r.get("reg_nick");
         if (email.isEmpty() || r.get("reg_password").length() < 6) {
-            return status("NOK", "err_mandatory");
+            return nok("err_mandatory");
         }
         if (server.users.byEmail(email) != null) {
-            return status("NOK", "err_email_taken");
+            return nok("err_email_taken");
         }
         if (server.users.byNick(nick) != null) {
-            return status("NOK", "err_nick_taken");
+            return nok("err_nick_taken");
         }
         User user = server.users.register(email, r.get("reg_password"), nick);
         user.needConfirm = "1";
         saveFields(user, r);
-        return xml("<meritum status=\"OK\" term=\"\">" + el("user_r", user.id) + el("need_to_confirm", user.needConfirm)
-                + el("token", user.token) + "</meritum>");
+        return ok(el("user_r", user.id) + el("need_to_confirm", user.needConfirm) + el("token", user.token));
     }
 
     /** A free nickname is OK; a blank or taken one is NOK, a taken one with free suggestions. */
     private static MockResponse checkNickname(StandInServer server, Request r) {
         String nick = r.get("reg_nick").trim();
         if (nick.isEmpty()) {
-            return xml("<meritum status=\"NOK\" term=\"nick_popup_warning\"/>");
+            return nok("nick_popup_warning");
         }
         if (server.users.byNick(nick) == null) {
-            return xml("<meritum status=\"OK\" term=\"\"/>");
+            return ok("");
         }
         StringBuilder out = new StringBuilder("<meritum status=\"NOK\" term=\"err_nick_taken\"><suggestions>");
         for (int i = 1, found = 0; found < 3; i++) {
@@ -184,10 +185,10 @@ final class StartCalls {
     private static MockResponse recoverPassword(StandInServer server, Request r) {
         User user = server.users.byEmail(r.get("email"));
         if (user == null) {
-            return status("NOK", "err_email_unknown");
+            return nok("err_email_unknown");
         }
         user.set("mails").add("recover_password");
-        return status("OK", "");
+        return ok("");
     }
 
     /** Sends the confirmation e-mail again, to a new address if one is given; the account then waits for that confirmation. */
@@ -195,29 +196,28 @@ final class StartCalls {
         User user = server.users.byId(r.get("user_r"));
         String email = r.get("email");
         if (user == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}")) {
-            return status("NOK", user == null ? "basicErrorTxt" : "err_wrong_email");
+            return nok(user == null ? "basicErrorTxt" : "err_wrong_email");
         }
         User other = server.users.byEmail(email);
         if (other != null && other != user) {
-            return status("NOK", "err_email_taken");
+            return nok("err_email_taken");
         }
         user.email = email;
         user.needEmail = "0";
         user.needConfirm = "1";
         user.set("mails").add("confirm_email");
-        return xml("<meritum status=\"OK\" term=\"\">" + el("need_to_confirm", user.needConfirm)
-                + el("need_enter_email", user.needEmail) + el("token", user.token) + "</meritum>");
+        return ok(el("need_to_confirm", user.needConfirm) + el("need_enter_email", user.needEmail) + el("token", user.token));
     }
 
     private static MockResponse deleteAccount(StandInServer server, Request r) {
         User user = server.users.byId(r.get("user_id"));
         if (user == null) {
-            return status("NOK", "basicErrorTxt");
+            return nok("basicErrorTxt");
         }
         user.deleted = true;
         user.info.put("delete_reason", r.get("terms_id"));
         user.info.put("delete_feedback", r.get("improve"));
-        return status("OK", "");
+        return ok("");
     }
 
     /** Keeps the registration fields (reg_*) that a form sent. */
@@ -228,11 +228,6 @@ final class StartCalls {
             }
         }
         user.name = user.info.getOrDefault("reg_name", user.name);
-    }
-
-    /** A reply with only a status and a term. */
-    private static MockResponse status(String status, String term) {
-        return xml("<meritum status=\"" + status + "\" term=\"" + term + "\"/>");
     }
 
     /** Which of the given media ids ("a|b|") the user liked. */
