@@ -105,8 +105,6 @@ final class GamesCalls {
             }
             answers.put(user.id + ":" + poll, given);
             int coins = survey ? 10 : 5;
-            user.coins += coins;
-            user.points += 2 * coins;
             out.append(StartCalls.reward(user, coins, 2 * coins, survey ? "survey_reward" : "poll_reward"));
         }
         details = counted(details);
@@ -172,8 +170,6 @@ final class GamesCalls {
         if ("1".equals(r.get("share"))) {
             boolean first = user.set("shared_" + set).add(id);
             int share = first ? SHARE : 0;
-            user.coins += share;
-            user.points += share;
             return ok(el("game_id", id) + StartCalls.reward(user, share, share, "share_reward") + shareInfo());
         }
         if (!user.set(set).add(id)) {
@@ -184,8 +180,6 @@ final class GamesCalls {
         if (ranking != null) {
             ranking.put(user.id, points);
         }
-        user.coins += coins;
-        user.points += points;
         return ok(el("game_id", id) + StartCalls.reward(user, coins, points, "game_reward") + shareInfo());
     }
 
@@ -357,8 +351,6 @@ final class GamesCalls {
         if (!"not_started".equals(event.get("status_match")) || !user.set("event_lineup").add(match)) {
             return nok("lineup_already_sent");
         }
-        user.coins += 10;
-        user.points += 10;
         return ok(StartCalls.reward(user, 10, 10, "lineup_reward"));
     }
 

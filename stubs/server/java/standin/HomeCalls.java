@@ -116,8 +116,6 @@ public final class HomeCalls {
                 boolean share = r.get("action").equals("2");
                 int views = counts.merge("read:" + id, share ? 0 : 1, Integer::sum);
                 int coins = share ? 2 : 0;
-                user.coins += coins;
-                user.points += coins;
                 return ok(el("views", views) + StartCalls.reward(user, coins, coins, share ? "share_reward" : ""));
             }
             default:
@@ -212,7 +210,6 @@ public final class HomeCalls {
             c.text = r.get("comment").trim();
             c.datetime = now();
             list.add(0, c);
-            user.points += 1;
             return ok(comment(c) + el(key, r.get(key)) + el("count_comments", list.size())
                     + StartCalls.reward(user, 0, 1, "comment_reward"));
         }
@@ -291,8 +288,6 @@ public final class HomeCalls {
             m.video = store(server, m.id + ".mp4", file);
         }
         media(server).add(0, m);
-        user.coins += 5;
-        user.points += 5;
         String reward = StartCalls.reward(user, 5, 5, "upload_reward");
         if (video) {
             return ok(el("video_id", m.id) + describe(server, m, user) + reward);

@@ -69,8 +69,6 @@ final class StartCalls {
             out.append(userState(user));
             String today = LocalDate.now().toString();
             if (!today.equals(lastOpen.put(user.id, today))) {
-                user.coins += 10;
-                user.points += 5;
                 out.append("<daily_open_app>").append(reward(user, 10, 5, "daily_reward")).append("</daily_open_app>");
             }
         }
@@ -104,8 +102,10 @@ final class StartCalls {
         return out.append("</liked_news>").toString();
     }
 
-    /** A user_info block with the reward just given and the new totals. */
+    /** Gives the user a reward; the user_info block with it and the new totals. */
     static String reward(User user, int coins, int points, String termId) {
+        user.coins += coins;
+        user.points += points;
         return "<user_info>" + el("reward_coins", coins) + el("reward_points", points) + el("wallet", user.coins)
                 + el("points", user.points) + el("reward_term_id", termId) + "</user_info>";
     }
