@@ -125,11 +125,11 @@ public final class HomeCalls {
 
     /** Fan photos and videos: lists (10, 8), albums (0), likes (4), deletes (3) and comments (6, 7). */
     private static synchronized MockResponse gallery(StandInServer server, Request r, boolean videos) {
-        String key = videos ? "video_id" : "gallery_picture_id";
+        String key = idKey(videos);
         User user = server.users.byId(r.get("user_id"));
         switch (r.get("action")) {
             case "4":
-                return like(server, r, key, videos ? "liked_videos" : "liked_pictures");
+                return like(server, r, key, likedSet(videos));
             case "0":
                 return albums(server, r);
             case "3": {
@@ -181,6 +181,25 @@ public final class HomeCalls {
         }
         return ok(el(key, id) + el("liked", user.set(set).contains(id) ? "1" : "0") + el("counts", likes(server, set, id))
                 + StartCalls.reward(user, 0, 0, ""));
+    }
+
+    /** The form field, and comments' key, of a picture's or video's id. */
+    private static String idKey(boolean video) {
+        return video ? "video_id" : "gallery_picture_id";
+    }
+
+    /** The users' set of liked pictures or videos. */
+    private static String likedSet(boolean video) {
+        return video ? "liked_videos" : "liked_pictures";
+    }
+
+    /** Whether the viewer (null for none) liked a picture or video: "1" or "0". */
+    private static String liked(User viewer, Media m) {
+        return viewer != null && viewer.set(likedSet(m.isVideo)).contains(m.id) ? "1" : "0";
+    }
+
+    private static int commentCount(Media m) {
+        return comments.getOrDefault(idKey(m.isVideo) + ":" + m.id, List.of()).size();
     }
 
     private static int likes(StandInServer server, String set, String id) {
@@ -270,24 +289,13 @@ public final class HomeCalls {
         if (user == null || file == null || file.length == 0) {
             return nok("basicErrorTxt");
         }
-        Media m = new Media();
-        m.id = String.valueOf(++nextId);
-        m.isVideo = video;
-        m.galleryId = video ? "5" : r.get("source_type").isEmpty() ? r.get("source_id") : r.get("source_type");
-        m.galleryType = video ? "5" : "4";
-        m.galleryName = "";
-        m.userId = user.id;
-        m.nick = user.nick;
-        m.avatar = user.avatarUrl;
-        m.description = r.get("description");
-        m.tags = r.get("hashtag");
-        m.datetime = now();
+        Media m = create(server, user, video, video ? "5" : r.get("source_type").isEmpty() ? r.get("source_id") : r.get("source_type"),
+                r.get("description"), r.get("hashtag"));
         m.url = store(server, m.id + (video ? ".jpg" : ".png"), video ? r.files.get("video_thumbnail") : file);
         m.thumb = m.url;
         if (video) {
             m.video = store(server, m.id + ".mp4", file);
         }
-        media(server).add(0, m);
         String reward = StartCalls.reward(user, 5, 5, "upload_reward");
         if (video) {
             return ok(el("video_id", m.id) + describe(server, m, user) + reward);
@@ -318,33 +326,37 @@ public final class HomeCalls {
 
     /** A picture or video by the user, as if uploaded (a test's own setup); its id. */
     public static synchronized String add(StandInServer server, User user, boolean video) {
+        Media m = create(server, user, video, video ? "5" : "4", "", "");
+        m.url = server.base() + "media/picture.png";
+        m.thumb = m.url;
+        m.video = video ? m.url : "";
+        return m.id;
+    }
+
+    /** A new picture or video of the user's, first of the media; the caller gives it its files. */
+    private static Media create(StandInServer server, User user, boolean video, String galleryId, String description, String tags) {
         Media m = new Media();
         m.id = String.valueOf(++nextId);
         m.isVideo = video;
-        m.galleryId = video ? "5" : "4";
-        m.galleryType = m.galleryId;
+        m.galleryId = galleryId;
+        m.galleryType = video ? "5" : "4";
         m.galleryName = "";
         m.userId = user.id;
         m.nick = user.nick;
         m.avatar = user.avatarUrl;
-        m.description = "";
-        m.tags = "";
+        m.description = description;
+        m.tags = tags;
         m.datetime = now();
-        m.url = server.base() + "media/picture.png";
-        m.thumb = m.url;
-        m.video = video ? m.url : "";
         media(server).add(0, m);
-        return m.id;
+        return m;
     }
 
     /** A picture or video element as the gallery lists and uploads answer it. */
     static String describe(StandInServer server, Media m, User viewer) {
-        String set = m.isVideo ? "liked_videos" : "liked_pictures";
         String common = " id=\"" + m.id + "\" user_id=\"" + m.userId + "\" user_nick=\"" + escape(m.nick) + "\" avatar_url=\"" + escape(m.avatar)
                 + "\" avatar_ts=\"1\" description=\"" + escape(m.description) + "\" tag=\"" + escape(m.tags) + "\" datetime=\"" + m.datetime
-                + "\" approved=\"1\" count_views=\"0\" count_likes=\"" + likes(server, set, m.id) + "\" count_comments=\""
-                + comments.getOrDefault((m.isVideo ? "video_id:" : "gallery_picture_id:") + m.id, List.of()).size()
-                + "\" user_liked=\"" + (viewer != null && viewer.set(set).contains(m.id) ? "1" : "0") + "\"";
+                + "\" approved=\"1\" count_views=\"0\" count_likes=\"" + likes(server, likedSet(m.isVideo), m.id) + "\" count_comments=\""
+                + commentCount(m) + "\" user_liked=\"" + liked(viewer, m) + "\"";
         if (m.isVideo) {
             return "<video" + common + " thumb_url=\"" + m.thumb + "\" thumb_ts=\"1\" gif_url=\"" + m.thumb + "\" gif_ts=\"1\" video_url=\""
                     + m.video + "\" video_ts=\"1\"/>";
@@ -388,17 +400,15 @@ public final class HomeCalls {
                 boolean found = filter.equals("media_hashtag") ? hashtags(m).contains("#" + term)
                         : m.description.toLowerCase(Locale.ROOT).contains(term) || hashtags(m).contains("#" + term);
                 if (found && m.galleryType.equals(m.isVideo ? "5" : "4")) {
-                    String set = m.isVideo ? "liked_videos" : "liked_pictures";
                     out.append("<media id=\"").append(m.id).append("\" user_id=\"").append(m.userId).append("\" user_nick=\"").append(escape(m.nick))
                             .append("\" gallery_id=\"").append(m.galleryId).append("\" user_liked=\"")
-                            .append(viewer != null && viewer.set(set).contains(m.id) ? "1" : "0").append("\" avatar_url=\"").append(escape(m.avatar))
+                            .append(liked(viewer, m)).append("\" avatar_url=\"").append(escape(m.avatar))
                             .append("\" avatar_ts=\"1\" datetime=\"").append(m.datetime).append("\" description=\"").append(escape(m.description))
                             .append("\" approved=\"1\" width=\"640\" height=\"360\" media_type=\"").append(m.isVideo ? "2" : "1")
                             .append("\" media_url=\"").append(m.isVideo ? m.video : m.url).append("\" media_ts=\"1\" thumb_url=\"").append(m.thumb)
                             .append("\" thumb_ts=\"1\" gif_url=\"").append(m.thumb).append("\" gif_ts=\"1\" tag=\"").append(escape(m.tags))
-                            .append("\" count_views=\"0\" count_comments=\"")
-                            .append(comments.getOrDefault((m.isVideo ? "video_id:" : "gallery_picture_id:") + m.id, List.of()).size())
-                            .append("\" count_likes=\"").append(likes(server, set, m.id)).append("\" count_likes_detail=\"\"/>");
+                            .append("\" count_views=\"0\" count_comments=\"").append(commentCount(m))
+                            .append("\" count_likes=\"").append(likes(server, likedSet(m.isVideo), m.id)).append("\" count_likes_detail=\"\"/>");
                 }
             }
             out.append("</medialist>");
