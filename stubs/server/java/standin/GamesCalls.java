@@ -367,7 +367,7 @@ final class GamesCalls {
 
     /** The element of this name whose id attribute has this value, as the data file writes it, or null. */
     static String element(String text, String name, String idAttribute, String id) {
-        Matcher m = Pattern.compile("<" + name + "\\s[^>]*" + idAttribute + "=\"" + Pattern.quote(id) + "\"[^>]*?(/>|>.*?</" + name + ">)",
+        Matcher m = Pattern.compile("<" + name + "\\s(?:[^>]*\\s)?" + idAttribute + "=\"" + Pattern.quote(id) + "\"[^>]*?(/>|>.*?</" + name + ">)",
                 Pattern.DOTALL).matcher(text);
         return m.find() ? m.group() : null;
     }

@@ -156,18 +156,8 @@ public final class ProfileCalls {
 
     /** The price of an item of the main data (an element with the given id attribute), or -1. */
     private static int price(StandInServer server, String element, String idName, String id, String priceName) throws Exception {
-        Matcher m = Pattern.compile("<" + element + "\\s[^>]*>").matcher(server.text("app_data/main_xml_6.xml"));
-        while (m.find()) {
-            if (id.equals(attribute(m.group(), idName))) {
-                return Integer.parseInt(attribute(m.group(), priceName));
-            }
-        }
-        return -1;
-    }
-
-    private static String attribute(String tag, String name) {
-        Matcher m = Pattern.compile("\\s" + name + "=\"([^\"]*)\"").matcher(tag);
-        return m.find() ? m.group(1) : null;
+        String found = GamesCalls.element(server.text("app_data/main_xml_6.xml"), element, idName, id);
+        return found == null ? -1 : Integer.parseInt(GamesCalls.attributes(found).get(priceName));
     }
 
     /** Takes coins for a purchase kept in the user's named set; false when the user has too few. */
@@ -223,13 +213,14 @@ public final class ProfileCalls {
             StringBuilder items = new StringBuilder();
             Matcher item = Pattern.compile("<item\\s[^>]*>").matcher(group.group(1));
             while (item.find()) {
-                String id = attribute(item.group(), "item_id");
+                String id = GamesCalls.attributes(item.group()).get("item_id");
                 if (user.set("avatar_items").contains(id)) {
                     items.append("<item item_id=\"").append(id).append("\"/>");
                 }
             }
             if (items.length() > 0) {
-                out.append("<items items_id=\"").append(attribute(group.group(), "items_id")).append("\">").append(items).append("</items>");
+                out.append("<items items_id=\"").append(GamesCalls.attributes(group.group()).get("items_id")).append("\">")
+                        .append(items).append("</items>");
             }
         }
         return out.append("</purchased_items>").toString();
