@@ -279,17 +279,18 @@ final class GamesCalls {
                 }
                 int from = number(r.get("page")) * PAGE;
                 StringBuilder out = new StringBuilder("<bets more_pages=\"" + (mine.size() > from + PAGE ? 1 : 0) + "\">");
+                String main = server.text("app_data/main_xml_6.xml");
                 for (Bet bet : mine.subList(Math.min(from, mine.size()), Math.min(from + PAGE, mine.size()))) {
-                    out.append(betRow(server, bet, events.getOrDefault(bet.event, new HashMap<>())));
+                    out.append(betRow(main, bet, events.getOrDefault(bet.event, new HashMap<>())));
                 }
                 return ok(out.append("</bets>").append(StartCalls.reward(user, 0, 0, "")).toString());
             }
         }
     }
 
-    /** A bet as the bet lists show it, with its match. */
-    private static String betRow(StandInServer server, Bet bet, Map<String, String> event) throws IOException {
-        String tournament = element(server.text("app_data/main_xml_6.xml"), "tournament", "tournament_id", event.getOrDefault("tournament_id", ""));
+    /** A bet as the bet lists show it, with its match and its tournament from the main data. */
+    private static String betRow(String main, Bet bet, Map<String, String> event) {
+        String tournament = element(main, "tournament", "tournament_id", event.getOrDefault("tournament_id", ""));
         StringBuilder out = new StringBuilder("<bet");
         for (String name : new String[] {"sport_event_id", "start_time", "home_term", "away_term", "home_score", "away_score", "home_ico_url",
                 "home_ico_ts", "away_ico_url", "away_ico_ts", "tournament_ico_url", "tournament_ico_ts", "round_number", "round_term",

@@ -94,6 +94,8 @@ public final class ProfileCalls {
         if (user == null) {
             return nok("user_not_found");
         }
+        List<HomeCalls.Media> pictures = HomeCalls.of(server, user, false);
+        List<HomeCalls.Media> videos = HomeCalls.of(server, user, true);
         StringBuilder out = new StringBuilder();
         out.append(ranklist(server, "global_ranklist", user, u -> u.points))
                 .append(ranklist(server, "fantasy_ranklist", user, u -> u.coins));
@@ -101,8 +103,8 @@ public final class ProfileCalls {
                 .append("\" user_nick=\"").append(escape(user.nick)).append("\" avatar_url=\"").append(escape(user.avatarUrl))
                 .append("\" avatar_ts=\"1\" likes_count=\"").append(user.set("liked_pictures").size() + user.set("liked_videos").size())
                 .append("\" comments_count=\"").append(user.set("comments").size()).append("\" upload_count=\"")
-                .append(HomeCalls.of(server, user, false).size() + HomeCalls.of(server, user, true).size()).append("\"/>");
-        out.append(pictures(server, user)).append(videos(server, user));
+                .append(pictures.size() + videos.size()).append("\"/>");
+        out.append(media(server, user, pictures, "pictures")).append(media(server, user, videos, "videos"));
         out.append("<polls>");
         for (String id : user.set("polls")) {
             out.append("<poll poll_id=\"").append(escape(id)).append("\" title=\"Poll ").append(escape(id)).append("\"/>");
@@ -136,19 +138,10 @@ public final class ProfileCalls {
                 .append("\"/></").append(name).append(">").toString();
     }
 
-    /** The user's uploaded pictures. */
-    static String pictures(StandInServer server, User user) {
-        return media(server, user, false, "pictures");
-    }
-
-    /** The user's uploaded videos. */
-    static String videos(StandInServer server, User user) {
-        return media(server, user, true, "videos");
-    }
-
-    private static String media(StandInServer server, User user, boolean videos, String list) {
+    /** The user's uploaded pictures or videos, as the list of this name. */
+    private static String media(StandInServer server, User user, List<HomeCalls.Media> media, String list) {
         StringBuilder out = new StringBuilder("<" + list + " more_pages=\"0\">");
-        for (HomeCalls.Media m : HomeCalls.of(server, user, videos)) {
+        for (HomeCalls.Media m : media) {
             out.append(HomeCalls.describe(server, m, user));
         }
         return out.append("</").append(list).append(">").toString();
