@@ -86,18 +86,19 @@ public final class StompFeed {
 
     /** A match event: added to the match's event log and sent to the event subscribers. */
     public static void event(String srid, String update) throws IOException {
-        String path = "app_data/feeds/logs/" + srid + ".txt";
-        String log = server.text(path);
-        server.overrides.put(path, (log == null ? "" : log) + update + "\n");
-        publish(EVENTS, update);
+        log("app_data/feeds/logs/" + srid + ".txt", EVENTS, update);
     }
 
     /** A match's statistics now: the last line of its statistics log, sent to the statistics subscribers. */
     public static void statistics(String srid, String statistics) throws IOException {
-        String path = "app_data/feeds/logs/st_" + srid + ".txt";
+        log("app_data/feeds/logs/st_" + srid + ".txt", STATISTICS, statistics);
+    }
+
+    /** Adds a line to a log and sends it to the destination's subscribers. */
+    private static void log(String path, String destination, String line) throws IOException {
         String log = server.text(path);
-        server.overrides.put(path, (log == null ? "" : log) + statistics + "\n");
-        publish(STATISTICS, statistics);
+        server.overrides.put(path, (log == null ? "" : log) + line + "\n");
+        publish(destination, line);
     }
 
     private static void publish(String destination, String body) {

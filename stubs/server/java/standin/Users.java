@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.function.Predicate;
 
 public final class Users {
 
@@ -63,37 +64,27 @@ public final class Users {
         return user;
     }
 
-    public synchronized User byId(String id) {
-        for (User user : users) {
-            if (user.id.equals(id) && !user.deleted) {
-                return user;
-            }
-        }
-        return null;
+    public User byId(String id) {
+        return find(user -> user.id.equals(id));
     }
 
-    public synchronized User byEmail(String email) {
-        for (User user : users) {
-            if (user.email.equalsIgnoreCase(email) && !user.deleted && !email.isEmpty()) {
-                return user;
-            }
-        }
-        return null;
+    public User byEmail(String email) {
+        return find(user -> user.email.equalsIgnoreCase(email) && !email.isEmpty());
     }
 
-    public synchronized User byNick(String nick) {
-        for (User user : users) {
-            if (user.nick.equalsIgnoreCase(nick) && !user.deleted && !nick.isEmpty()) {
-                return user;
-            }
-        }
-        return null;
+    public User byNick(String nick) {
+        return find(user -> user.nick.equalsIgnoreCase(nick) && !nick.isEmpty());
     }
 
     /** The user who signed in with this Google account id. */
-    public synchronized User byGoogleId(String id) {
+    public User byGoogleId(String id) {
+        return find(user -> user.set("google").contains(id));
+    }
+
+    /** The first user not deleted who passes the test, or null. */
+    private synchronized User find(Predicate<User> test) {
         for (User user : users) {
-            if (user.set("google").contains(id) && !user.deleted) {
+            if (test.test(user) && !user.deleted) {
                 return user;
             }
         }
