@@ -52,7 +52,7 @@ public final class HomeCalls {
         String id, userId, nick, avatar, text, datetime;
     }
 
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final int PAGE = 20;
     private static final int COMMENTS_PAGE = 10;
 
