@@ -4,14 +4,14 @@
 package standin;
 
 import static standin.StandInServer.el;
-import static standin.StandInServer.xml;
+import static standin.StandInServer.nok;
+import static standin.StandInServer.ok;
 
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -34,8 +34,6 @@ final class GamesCalls {
 
     /** Quiz scores, by quiz id, then user id, in the order they were reached. */
     static final Map<String, Map<String, Integer>> scores = new HashMap<>();
-    /** The line-up pictures users posted, by user id and match id ("1001:9003"). */
-    static final Map<String, byte[]> lineups = new HashMap<>();
     /** Fantasy bets as placed, oldest first. */
     static final List<Bet> bets = new ArrayList<>();
     /** Bets listed a page at a time. */
@@ -50,7 +48,7 @@ final class GamesCalls {
         String type;
         String odd;
         int coins;
-        String time = LocalDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        String time = LocalDateTime.now(ZoneOffset.UTC).format(HomeCalls.TIME);
         /** "0" open, "1" lost, "2" won, once the match is over. */
         String win = "0";
         int coinWin;
@@ -79,7 +77,6 @@ final class GamesCalls {
         answers.clear();
         scores.clear();
         bets.clear();
-        lineups.clear();
         StompFeed.reset();
     }
 
@@ -107,8 +104,6 @@ final class GamesCalls {
             }
             answers.put(user.id + ":" + poll, given);
             int coins = survey ? 10 : 5;
-            user.coins += coins;
-            user.points += 2 * coins;
             out.append(StartCalls.reward(user, coins, 2 * coins, survey ? "survey_reward" : "poll_reward"));
         }
         details = counted(details);
@@ -174,8 +169,6 @@ final class GamesCalls {
         if ("1".equals(r.get("share"))) {
             boolean first = user.set("shared_" + set).add(id);
             int share = first ? SHARE : 0;
-            user.coins += share;
-            user.points += share;
             return ok(el("game_id", id) + StartCalls.reward(user, share, share, "share_reward") + shareInfo());
         }
         if (!user.set(set).add(id)) {
@@ -186,8 +179,6 @@ final class GamesCalls {
         if (ranking != null) {
             ranking.put(user.id, points);
         }
-        user.coins += coins;
-        user.points += points;
         return ok(el("game_id", id) + StartCalls.reward(user, coins, points, "game_reward") + shareInfo());
     }
 
@@ -287,17 +278,18 @@ final class GamesCalls {
                 }
                 int from = number(r.get("page")) * PAGE;
                 StringBuilder out = new StringBuilder("<bets more_pages=\"" + (mine.size() > from + PAGE ? 1 : 0) + "\">");
+                String main = server.text("app_data/main_xml_6.xml");
                 for (Bet bet : mine.subList(Math.min(from, mine.size()), Math.min(from + PAGE, mine.size()))) {
-                    out.append(betRow(server, bet, events.getOrDefault(bet.event, new HashMap<>())));
+                    out.append(betRow(main, bet, events.getOrDefault(bet.event, new HashMap<>())));
                 }
                 return ok(out.append("</bets>").append(StartCalls.reward(user, 0, 0, "")).toString());
             }
         }
     }
 
-    /** A bet as the bet lists show it, with its match. */
-    private static String betRow(StandInServer server, Bet bet, Map<String, String> event) throws IOException {
-        String tournament = element(server.text("app_data/main_xml_6.xml"), "tournament", "tournament_id", event.getOrDefault("tournament_id", ""));
+    /** A bet as the bet lists show it, with its match and its tournament from the main data. */
+    private static String betRow(String main, Bet bet, Map<String, String> event) {
+        String tournament = element(main, "tournament", "tournament_id", event.getOrDefault("tournament_id", ""));
         StringBuilder out = new StringBuilder("<bet");
         for (String name : new String[] {"sport_event_id", "start_time", "home_term", "away_term", "home_score", "away_score", "home_ico_url",
                 "home_ico_ts", "away_ico_url", "away_ico_ts", "tournament_ico_url", "tournament_ico_ts", "round_number", "round_term",
@@ -359,9 +351,6 @@ final class GamesCalls {
         if (!"not_started".equals(event.get("status_match")) || !user.set("event_lineup").add(match)) {
             return nok("lineup_already_sent");
         }
-        lineups.put(user.id + ":" + match, image);
-        user.coins += 10;
-        user.points += 10;
         return ok(StartCalls.reward(user, 10, 10, "lineup_reward"));
     }
 
@@ -378,16 +367,8 @@ final class GamesCalls {
 
     /** The element of this name whose id attribute has this value, as the data file writes it, or null. */
     static String element(String text, String name, String idAttribute, String id) {
-        Matcher m = Pattern.compile("<" + name + "\\s[^>]*" + idAttribute + "=\"" + Pattern.quote(id) + "\"[^>]*?(/>|>.*?</" + name + ">)",
+        Matcher m = Pattern.compile("<" + name + "\\s(?:[^>]*\\s)?" + idAttribute + "=\"" + Pattern.quote(id) + "\"[^>]*?(/>|>.*?</" + name + ">)",
                 Pattern.DOTALL).matcher(text);
         return m.find() ? m.group() : null;
-    }
-
-    static MockResponse ok(String body) {
-        return xml("<meritum status=\"OK\" term=\"\">" + body + "</meritum>");
-    }
-
-    static MockResponse nok(String term) {
-        return xml("<meritum status=\"NOK\" term=\"" + term + "\"></meritum>");
     }
 }

@@ -8,7 +8,8 @@ package standin;
 
 import static standin.StandInServer.el;
 import static standin.StandInServer.escape;
-import static standin.StandInServer.xml;
+import static standin.StandInServer.nok;
+import static standin.StandInServer.ok;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -51,7 +52,7 @@ public final class HomeCalls {
         String id, userId, nick, avatar, text, datetime;
     }
 
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final int PAGE = 20;
     private static final int COMMENTS_PAGE = 10;
 
@@ -59,7 +60,7 @@ public final class HomeCalls {
     private static List<Media> media;
     /** Comments per item ("news_id:101", "video_id:7201", ...), newest first. */
     private static final Map<String, List<Comment>> comments = new HashMap<>();
-    /** Reads of news and podcasts, and shares of news. */
+    /** Reads of news and podcasts. */
     private static final Map<String, Integer> counts = new HashMap<>();
     /** Uploaded files, by the name they are served under (media/uploads?name=). */
     private static final Map<String, byte[]> uploads = new HashMap<>();
@@ -114,12 +115,8 @@ public final class HomeCalls {
                 }
                 boolean share = r.get("action").equals("2");
                 int views = counts.merge("read:" + id, share ? 0 : 1, Integer::sum);
-                counts.merge("share:" + id, share ? 1 : 0, Integer::sum);
                 int coins = share ? 2 : 0;
-                user.coins += coins;
-                user.points += coins;
-                return xml("<meritum status=\"OK\" term=\"\">" + el("views", views)
-                        + StartCalls.reward(user, coins, coins, share ? "share_reward" : "") + "</meritum>");
+                return ok(el("views", views) + StartCalls.reward(user, coins, coins, share ? "share_reward" : ""));
             }
             default:
                 return comments(server, r, "news_id");
@@ -128,11 +125,11 @@ public final class HomeCalls {
 
     /** Fan photos and videos: lists (10, 8), albums (0), likes (4), deletes (3) and comments (6, 7). */
     private static synchronized MockResponse gallery(StandInServer server, Request r, boolean videos) {
-        String key = videos ? "video_id" : "gallery_picture_id";
+        String key = idKey(videos);
         User user = server.users.byId(r.get("user_id"));
         switch (r.get("action")) {
             case "4":
-                return like(server, r, key, videos ? "liked_videos" : "liked_pictures");
+                return like(server, r, key, likedSet(videos));
             case "0":
                 return albums(server, r);
             case "3": {
@@ -140,7 +137,7 @@ public final class HomeCalls {
                 for (String id : ids.split("\\|")) {
                     media(server).removeIf(m -> m.id.equals(id) && user != null && m.userId.equals(user.id));
                 }
-                return xml("<meritum status=\"OK\" term=\"\">" + el("gallery_deleted_pictures", ids) + "</meritum>");
+                return ok(el("gallery_deleted_pictures", ids));
             }
             case "8":
             case "10": {
@@ -158,12 +155,12 @@ public final class HomeCalls {
                 int page = r.get("page").isEmpty() ? 0 : Integer.parseInt(r.get("page"));
                 int from = Math.min(list.size(), page * PAGE);
                 int to = Math.min(list.size(), from + PAGE);
-                StringBuilder out = new StringBuilder("<meritum status=\"OK\" term=\"\"><" + (videos ? "videos" : "pictures")
+                StringBuilder out = new StringBuilder("<" + (videos ? "videos" : "pictures")
                         + " more_pages=\"" + (to < list.size() ? 1 : 0) + "\">");
                 for (Media m : list.subList(from, to)) {
                     out.append(describe(server, m, user));
                 }
-                return xml(out.append("</").append(videos ? "videos" : "pictures").append("></meritum>").toString());
+                return ok(out.append("</").append(videos ? "videos" : "pictures").append(">").toString());
             }
             default:
                 return comments(server, r, key);
@@ -182,8 +179,27 @@ public final class HomeCalls {
         } else {
             user.set(set).add(id);
         }
-        return xml("<meritum status=\"OK\" term=\"\">" + el(key, id) + el("liked", user.set(set).contains(id) ? "1" : "0")
-                + el("counts", likes(server, set, id)) + StartCalls.reward(user, 0, 0, "") + "</meritum>");
+        return ok(el(key, id) + el("liked", user.set(set).contains(id) ? "1" : "0") + el("counts", likes(server, set, id))
+                + StartCalls.reward(user, 0, 0, ""));
+    }
+
+    /** The form field, and comments' key, of a picture's or video's id. */
+    private static String idKey(boolean video) {
+        return video ? "video_id" : "gallery_picture_id";
+    }
+
+    /** The users' set of liked pictures or videos. */
+    private static String likedSet(boolean video) {
+        return video ? "liked_videos" : "liked_pictures";
+    }
+
+    /** Whether the viewer (null for none) liked a picture or video: "1" or "0". */
+    private static String liked(User viewer, Media m) {
+        return viewer != null && viewer.set(likedSet(m.isVideo)).contains(m.id) ? "1" : "0";
+    }
+
+    private static int commentCount(Media m) {
+        return comments.getOrDefault(idKey(m.isVideo) + ":" + m.id, List.of()).size();
     }
 
     private static int likes(StandInServer server, String set, String id) {
@@ -213,9 +229,8 @@ public final class HomeCalls {
             c.text = r.get("comment").trim();
             c.datetime = now();
             list.add(0, c);
-            user.points += 1;
-            return xml("<meritum status=\"OK\" term=\"\">" + comment(c) + el(key, r.get(key)) + el("count_comments", list.size())
-                    + StartCalls.reward(user, 0, 1, "comment_reward") + "</meritum>");
+            return ok(comment(c) + el(key, r.get(key)) + el("count_comments", list.size())
+                    + StartCalls.reward(user, 0, 1, "comment_reward"));
         }
         if (!r.get("action").equals("6")) {
             return nok("basicErrorTxt");
@@ -233,7 +248,7 @@ public final class HomeCalls {
                 shown++;
             }
         }
-        return xml("<meritum status=\"OK\" term=\"\"><comments more_pages=\"" + (more ? 1 : 0) + "\">" + page + "</comments></meritum>");
+        return ok("<comments more_pages=\"" + (more ? 1 : 0) + "\">" + page + "</comments>");
     }
 
     private static String comment(Comment c) {
@@ -249,7 +264,7 @@ public final class HomeCalls {
                 albums.computeIfAbsent(m.galleryId, k -> new ArrayList<>()).add(m);
             }
         }
-        StringBuilder out = new StringBuilder("<meritum status=\"OK\" term=\"\"><galleries more_pages=\"0\">");
+        StringBuilder out = new StringBuilder("<galleries more_pages=\"0\">");
         if (r.get("datetime").isEmpty()) {
             for (List<Media> album : albums.values()) {
                 Media first = album.get(0);
@@ -263,7 +278,7 @@ public final class HomeCalls {
                 out.append("</thumbnails></gallery_details>");
             }
         }
-        return xml(out.append("</galleries></meritum>").toString());
+        return ok(out.append("</galleries>").toString());
     }
 
     /** A photo or video upload to the header's media_upload_url (media_type "1" picture, "2" video). */
@@ -274,32 +289,18 @@ public final class HomeCalls {
         if (user == null || file == null || file.length == 0) {
             return nok("basicErrorTxt");
         }
-        Media m = new Media();
-        m.id = String.valueOf(++nextId);
-        m.isVideo = video;
-        m.galleryId = video ? "5" : r.get("source_type").isEmpty() ? r.get("source_id") : r.get("source_type");
-        m.galleryType = video ? "5" : "4";
-        m.galleryName = "";
-        m.userId = user.id;
-        m.nick = user.nick;
-        m.avatar = user.avatarUrl;
-        m.description = r.get("description");
-        m.tags = r.get("hashtag");
-        m.datetime = now();
+        Media m = create(server, user, video, video ? "5" : r.get("source_type").isEmpty() ? r.get("source_id") : r.get("source_type"),
+                r.get("description"), r.get("hashtag"));
         m.url = store(server, m.id + (video ? ".jpg" : ".png"), video ? r.files.get("video_thumbnail") : file);
         m.thumb = m.url;
         if (video) {
             m.video = store(server, m.id + ".mp4", file);
         }
-        media(server).add(0, m);
-        user.coins += 5;
-        user.points += 5;
         String reward = StartCalls.reward(user, 5, 5, "upload_reward");
         if (video) {
-            return xml("<meritum status=\"OK\" term=\"\">" + el("video_id", m.id) + describe(server, m, user) + reward + "</meritum>");
+            return ok(el("video_id", m.id) + describe(server, m, user) + reward);
         }
-        return xml("<meritum status=\"OK\" term=\"\">" + describe(server, m, user) + reward
-                + "<share_info>" + el("share_coins", 0) + el("share_points", 0) + "</share_info></meritum>");
+        return ok(describe(server, m, user) + reward + "<share_info>" + el("share_coins", 0) + el("share_points", 0) + "</share_info>");
     }
 
     private static String store(StandInServer server, String name, byte[] bytes) {
@@ -325,33 +326,37 @@ public final class HomeCalls {
 
     /** A picture or video by the user, as if uploaded (a test's own setup); its id. */
     public static synchronized String add(StandInServer server, User user, boolean video) {
+        Media m = create(server, user, video, video ? "5" : "4", "", "");
+        m.url = server.base() + "media/picture.png";
+        m.thumb = m.url;
+        m.video = video ? m.url : "";
+        return m.id;
+    }
+
+    /** A new picture or video of the user's, first of the media; the caller gives it its files. */
+    private static Media create(StandInServer server, User user, boolean video, String galleryId, String description, String tags) {
         Media m = new Media();
         m.id = String.valueOf(++nextId);
         m.isVideo = video;
-        m.galleryId = video ? "5" : "4";
-        m.galleryType = m.galleryId;
+        m.galleryId = galleryId;
+        m.galleryType = video ? "5" : "4";
         m.galleryName = "";
         m.userId = user.id;
         m.nick = user.nick;
         m.avatar = user.avatarUrl;
-        m.description = "";
-        m.tags = "";
+        m.description = description;
+        m.tags = tags;
         m.datetime = now();
-        m.url = server.base() + "media/picture.png";
-        m.thumb = m.url;
-        m.video = video ? m.url : "";
         media(server).add(0, m);
-        return m.id;
+        return m;
     }
 
     /** A picture or video element as the gallery lists and uploads answer it. */
     static String describe(StandInServer server, Media m, User viewer) {
-        String set = m.isVideo ? "liked_videos" : "liked_pictures";
         String common = " id=\"" + m.id + "\" user_id=\"" + m.userId + "\" user_nick=\"" + escape(m.nick) + "\" avatar_url=\"" + escape(m.avatar)
                 + "\" avatar_ts=\"1\" description=\"" + escape(m.description) + "\" tag=\"" + escape(m.tags) + "\" datetime=\"" + m.datetime
-                + "\" approved=\"1\" count_views=\"0\" count_likes=\"" + likes(server, set, m.id) + "\" count_comments=\""
-                + comments.getOrDefault((m.isVideo ? "video_id:" : "gallery_picture_id:") + m.id, List.of()).size()
-                + "\" user_liked=\"" + (viewer != null && viewer.set(set).contains(m.id) ? "1" : "0") + "\"";
+                + "\" approved=\"1\" count_views=\"0\" count_likes=\"" + likes(server, likedSet(m.isVideo), m.id) + "\" count_comments=\""
+                + commentCount(m) + "\" user_liked=\"" + liked(viewer, m) + "\"";
         if (m.isVideo) {
             return "<video" + common + " thumb_url=\"" + m.thumb + "\" thumb_ts=\"1\" gif_url=\"" + m.thumb + "\" gif_ts=\"1\" video_url=\""
                     + m.video + "\" video_ts=\"1\"/>";
@@ -365,7 +370,7 @@ public final class HomeCalls {
         String term = r.get("search").trim().toLowerCase(Locale.ROOT);
         String filter = r.get("filter");
         User viewer = server.users.byId(r.get("user_id"));
-        StringBuilder out = new StringBuilder("<meritum status=\"OK\" term=\"\">");
+        StringBuilder out = new StringBuilder();
         if (filter.isEmpty() || filter.equals("users")) {
             out.append("<users more_pages=\"0\">");
             for (User user : server.users.all()) {
@@ -395,22 +400,20 @@ public final class HomeCalls {
                 boolean found = filter.equals("media_hashtag") ? hashtags(m).contains("#" + term)
                         : m.description.toLowerCase(Locale.ROOT).contains(term) || hashtags(m).contains("#" + term);
                 if (found && m.galleryType.equals(m.isVideo ? "5" : "4")) {
-                    String set = m.isVideo ? "liked_videos" : "liked_pictures";
                     out.append("<media id=\"").append(m.id).append("\" user_id=\"").append(m.userId).append("\" user_nick=\"").append(escape(m.nick))
                             .append("\" gallery_id=\"").append(m.galleryId).append("\" user_liked=\"")
-                            .append(viewer != null && viewer.set(set).contains(m.id) ? "1" : "0").append("\" avatar_url=\"").append(escape(m.avatar))
+                            .append(liked(viewer, m)).append("\" avatar_url=\"").append(escape(m.avatar))
                             .append("\" avatar_ts=\"1\" datetime=\"").append(m.datetime).append("\" description=\"").append(escape(m.description))
                             .append("\" approved=\"1\" width=\"640\" height=\"360\" media_type=\"").append(m.isVideo ? "2" : "1")
                             .append("\" media_url=\"").append(m.isVideo ? m.video : m.url).append("\" media_ts=\"1\" thumb_url=\"").append(m.thumb)
                             .append("\" thumb_ts=\"1\" gif_url=\"").append(m.thumb).append("\" gif_ts=\"1\" tag=\"").append(escape(m.tags))
-                            .append("\" count_views=\"0\" count_comments=\"")
-                            .append(comments.getOrDefault((m.isVideo ? "video_id:" : "gallery_picture_id:") + m.id, List.of()).size())
-                            .append("\" count_likes=\"").append(likes(server, set, m.id)).append("\" count_likes_detail=\"\"/>");
+                            .append("\" count_views=\"0\" count_comments=\"").append(commentCount(m))
+                            .append("\" count_likes=\"").append(likes(server, likedSet(m.isVideo), m.id)).append("\" count_likes_detail=\"\"/>");
                 }
             }
             out.append("</medialist>");
         }
-        return xml(out.append("</meritum>").toString());
+        return ok(out.toString());
     }
 
     private static Set<String> hashtags(Media m) {
@@ -511,9 +514,5 @@ public final class HomeCalls {
             }
         }
         return media;
-    }
-
-    private static MockResponse nok(String term) {
-        return xml("<meritum status=\"NOK\" term=\"" + term + "\"></meritum>");
     }
 }

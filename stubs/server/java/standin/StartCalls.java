@@ -4,6 +4,8 @@
 package standin;
 
 import static standin.StandInServer.el;
+import static standin.StandInServer.nok;
+import static standin.StandInServer.ok;
 import static standin.StandInServer.xml;
 
 import java.io.IOException;
@@ -58,18 +60,15 @@ final class StartCalls {
         });
         device.runCount++;
         User user = server.users.byId(r.get("user_r"));
-        StringBuilder out = new StringBuilder("<meritum status=\"OK\" term=\"\">");
+        StringBuilder out = new StringBuilder();
         out.append(el("user_d", device.userD)).append(el("device_id", device.userD))
                 .append(el("run_count", device.runCount)).append(el("first_time_run", device.firstRun));
         if (user == null) {
             out.append(el("user_r", "0"));
         } else {
-            user.runCount = device.runCount;
             out.append(userState(user));
             String today = LocalDate.now().toString();
             if (!today.equals(lastOpen.put(user.id, today))) {
-                user.coins += 10;
-                user.points += 5;
                 out.append("<daily_open_app>").append(reward(user, 10, 5, "daily_reward")).append("</daily_open_app>");
             }
         }
@@ -79,7 +78,7 @@ final class StartCalls {
             out.append(sponsor);
         }
         out.append(AppCalls.userAdd(r, user));
-        return xml(out.append("</meritum>").toString());
+        return ok(out.toString());
     }
 
     /** The elements of a user_add or user_login reply that describe a registered user. */
@@ -103,8 +102,10 @@ final class StartCalls {
         return out.append("</liked_news>").toString();
     }
 
-    /** A user_info block with the reward just given and the new totals. */
+    /** Gives the user a reward; the user_info block with it and the new totals. */
     static String reward(User user, int coins, int points, String termId) {
+        user.coins += coins;
+        user.points += points;
         return "<user_info>" + el("reward_coins", coins) + el("reward_points", points) + el("wallet", user.coins)
                 + el("points", user.points) + el("reward_term_id", termId) + "</user_info>";
     }
@@ -123,12 +124,12 @@ final class StartCalls {
         if (r.get("action").equals("1")) {
             user = server.users.byEmail(r.get("reg_email"));
             if (user == null || !user.password.equals(r.get("reg_password"))) {
-                return status("NOK", "err_login_failed");
+                return nok("err_login_failed");
             }
         } else {
             user = server.users.byGoogleId(r.get("loginu"));
             if (user == null && r.get("loginu").isEmpty()) {
-                return status("NOK", "basicErrorTxt");
+                return nok("basicErrorTxt");
             }
             if (user == null) {
                 user = server.users.byEmail(r.get("reg_email"));
@@ -138,7 +139,7 @@ final class StartCalls {
                 user.set("google").add(r.get("loginu"));
             }
         }
-        return xml("<meritum status=\"OK\" term=\"\">" + userState(user) + el("token", user.token) + "</meritum>");
+        return ok(userState(user) + el("token", user.token));
     }
 
     /** Registers a new account from the registration form's fields; it has to confirm its e-mail. */
@@ -146,29 +147,28 @@ final class StartCalls {
         String email = r.get("reg_email");
         String nick = r.get("reg_nick");
         if (email.isEmpty() || r.get("reg_password").length() < 6) {
-            return status("NOK", "err_mandatory");
+            return nok("err_mandatory");
         }
         if (server.users.byEmail(email) != null) {
-            return status("NOK", "err_email_taken");
+            return nok("err_email_taken");
         }
         if (server.users.byNick(nick) != null) {
-            return status("NOK", "err_nick_taken");
+            return nok("err_nick_taken");
         }
         User user = server.users.register(email, r.get("reg_password"), nick);
         user.needConfirm = "1";
         saveFields(user, r);
-        return xml("<meritum status=\"OK\" term=\"\">" + el("user_r", user.id) + el("need_to_confirm", user.needConfirm)
-                + el("token", user.token) + "</meritum>");
+        return ok(el("user_r", user.id) + el("need_to_confirm", user.needConfirm) + el("token", user.token));
     }
 
     /** A free nickname is OK; a blank or taken one is NOK, a taken one with free suggestions. */
     private static MockResponse checkNickname(StandInServer server, Request r) {
         String nick = r.get("reg_nick").trim();
         if (nick.isEmpty()) {
-            return xml("<meritum status=\"NOK\" term=\"nick_popup_warning\"/>");
+            return nok("nick_popup_warning");
         }
         if (server.users.byNick(nick) == null) {
-            return xml("<meritum status=\"OK\" term=\"\"/>");
+            return ok("");
         }
         StringBuilder out = new StringBuilder("<meritum status=\"NOK\" term=\"err_nick_taken\"><suggestions>");
         for (int i = 1, found = 0; found < 3; i++) {
@@ -185,10 +185,10 @@ final class StartCalls {
     private static MockResponse recoverPassword(StandInServer server, Request r) {
         User user = server.users.byEmail(r.get("email"));
         if (user == null) {
-            return status("NOK", "err_email_unknown");
+            return nok("err_email_unknown");
         }
         user.set("mails").add("recover_password");
-        return status("OK", "");
+        return ok("");
     }
 
     /** Sends the confirmation e-mail again, to a new address if one is given; the account then waits for that confirmation. */
@@ -196,29 +196,28 @@ final class StartCalls {
         User user = server.users.byId(r.get("user_r"));
         String email = r.get("email");
         if (user == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}")) {
-            return status("NOK", user == null ? "basicErrorTxt" : "err_wrong_email");
+            return nok(user == null ? "basicErrorTxt" : "err_wrong_email");
         }
         User other = server.users.byEmail(email);
         if (other != null && other != user) {
-            return status("NOK", "err_email_taken");
+            return nok("err_email_taken");
         }
         user.email = email;
         user.needEmail = "0";
         user.needConfirm = "1";
         user.set("mails").add("confirm_email");
-        return xml("<meritum status=\"OK\" term=\"\">" + el("need_to_confirm", user.needConfirm)
-                + el("need_enter_email", user.needEmail) + el("token", user.token) + "</meritum>");
+        return ok(el("need_to_confirm", user.needConfirm) + el("need_enter_email", user.needEmail) + el("token", user.token));
     }
 
     private static MockResponse deleteAccount(StandInServer server, Request r) {
         User user = server.users.byId(r.get("user_id"));
         if (user == null) {
-            return status("NOK", "basicErrorTxt");
+            return nok("basicErrorTxt");
         }
         user.deleted = true;
         user.info.put("delete_reason", r.get("terms_id"));
         user.info.put("delete_feedback", r.get("improve"));
-        return status("OK", "");
+        return ok("");
     }
 
     /** Keeps the registration fields (reg_*) that a form sent. */
@@ -229,11 +228,6 @@ final class StartCalls {
             }
         }
         user.name = user.info.getOrDefault("reg_name", user.name);
-    }
-
-    /** A reply with only a status and a term. */
-    private static MockResponse status(String status, String term) {
-        return xml("<meritum status=\"" + status + "\" term=\"" + term + "\"/>");
     }
 
     /** Which of the given media ids ("a|b|") the user liked. */
