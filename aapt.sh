@@ -14,7 +14,7 @@ if [ -n "$NAV" ]; then mkdir -p $T/res-main/xml; mv $T/res-main/navigation/*.xml
   grep -rl '@navigation/' $T/res-main | xargs -r sed -i 's|@navigation/|@xml/|g'; fi
 RES=(-S $T/res-main) PKGS=(com.qualania com.meritumads)
 # the ad SDK stand-in's own resources (stubs/client/res) come after the app's
-[ -d stubs/client/res ] && { rm -rf $T/res-stubs; cp -r stubs/client/res $T/res-stubs; RES+=(-S $T/res-stubs); }
+[ -d stubs/client/res ] && { cp -r stubs/client/res $T/res-stubs; RES+=(-S $T/res-stubs); }
 for f in $T/aars/*.aar $T/aars-test/*.aar; do
   [ -f "$f" ] || continue
   d=$A/$(basename "$f" .aar); out=$T/classes; [[ $f == */aars-test/* ]] && out=$T/test-classes
@@ -37,7 +37,8 @@ if [ "$FW" = $DEB ]; then
 fi
 # aapt2-only syntax -> aapt 1: inline <macro>s; <id name=> -> <item type="id">; "30%" dimens -> fraction items;
 # no format= on android: attrs re-declared in styleables
-find $T/res-main $A/*/res $(ls -d $T/res-stubs 2>/dev/null) -name '*.xml' | perl -e '
+DIRS=($T/res-main $A/*/res $(ls -d $T/res-stubs 2>/dev/null || true))
+find "${DIRS[@]}" -name '*.xml' | perl -e '
   my @f = map { chomp; $_ } <STDIN>; my %m;
   for (@f) { local $/; open my $h, "<", $_; my $s = <$h>; $m{$1} = $2 while $s =~ /<macro name="([^"]+)">([^<]*)<\/macro>/g }
   for (@f) { local $/; open my $h, "<", $_; my $s = <$h>; my $o = $s;
@@ -49,7 +50,7 @@ find $T/res-main $A/*/res $(ls -d $T/res-stubs 2>/dev/null) -name '*.xml' | perl
     if ($s ne $o) { open $h, ">", $_; print $h $s } }'
 # aapt 1 rejects @id/x used before its @+id/x is seen: declare every id up front
 mkdir -p $T/ids/values
-{ echo '<resources>'; grep -rhoE '@\+id/[A-Za-z0-9_.]+' $T/res-main $A/*/res $(ls -d $T/res-stubs 2>/dev/null) | sort -u | sed 's|@+id/\(.*\)|<item type="id" name="\1"/>|'; echo '</resources>'; } > $T/ids/values/ids.xml
+{ echo '<resources>'; grep -rhoE '@\+id/[A-Za-z0-9_.]+' "${DIRS[@]}" | sort -u | sed 's|@+id/\(.*\)|<item type="id" name="\1"/>|'; echo '</resources>'; } > $T/ids/values/ids.xml
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${RES[@]}" -S $T/ids "${INC[@]}" \
   -A src/main/assets -J $R -F $T/resources.ap_ 2>&1 | grep -v -E 'nothing matches overlay|ResourceType W' || true
 [ -f $T/resources.ap_ ] || { echo "aapt.sh: aapt failed"; exit 1; }
