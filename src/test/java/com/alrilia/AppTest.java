@@ -12,10 +12,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.alrilia.activities.LoginActivity;
+import com.alrilia.activities.MainActivity;
 import com.alrilia.activities.SplashActivity;
+import com.alrilia.dialogs.MenuDialogFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.mivivan.settings.Settings;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,9 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
+import standin.Users.User;
 
 /** Runs the app as its host does, against the stand-in server; tests drive it as a user would. */
 @RunWith(AppRunner.class)
@@ -78,21 +87,80 @@ public abstract class AppTest {
     /** The next activity the app started, created and resumed, or fails. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Class<T> type) {
+        T activity = nextController(type).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The same, as its controller, before the main looper runs what the activity posted. */
+    protected static <T extends Activity> ActivityController<T> nextController(Class<T> type) {
         Intent[] intent = new Intent[1];
         waitFor(() -> (intent[0] = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity()) != null
                 && intent[0].getComponent() != null && type.getName().equals(intent[0].getComponent().getClassName()));
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent[0]).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        return controller.get();
+        return Robolectric.buildActivity(type, intent[0]).setup();
     }
 
     /** Starts the app at its splash screen and lets the splash video end. */
     protected static SplashActivity splash() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        VideoView video = splash.findViewById(R.id.videoView);
+        return splashController(null).get();
+    }
+
+    /** The same, started with this intent (null: the launcher's), as its controller. */
+    protected static ActivityController<SplashActivity> splashController(Intent intent) {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, intent).setup();
+        VideoView video = splash.get().findViewById(R.id.videoView);
         assertNotNull(video);
         shadowOf(video).getOnCompletionListener().onCompletion(null);
         return splash;
+    }
+
+    /** Starts the app as this registered user and returns the main screen. */
+    protected static MainActivity startAs(User user) {
+        Settings.setUserR(ApplicationProvider.getApplicationContext(), user.id);
+        splash();
+        return next(MainActivity.class);
+    }
+
+    /** Starts the app as a guest: at the login screen, the user continues without an account. */
+    protected static MainActivity startAsGuest() {
+        splash();
+        next(LoginActivity.class).findViewById(R.id.rl_continue).performClick();
+        return next(MainActivity.class);
+    }
+
+    /** Taps the bottom navigation's menu item; the menu dialog opens over the current screen. */
+    protected static MenuDialogFragment openMenu(MainActivity main) {
+        ((BottomNavigationView) main.findViewById(R.id.activity_main_bottom_navigation_view)).setSelectedItemId(R.id.menu);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Fragment[] menu = new Fragment[1];
+        waitFor(() -> (menu[0] = main.getSupportFragmentManager().findFragmentByTag("menu_dialog")) != null);
+        return (MenuDialogFragment) menu[0];
+    }
+
+    /** Opens the menu and taps the cell that shows this text first, or fails. */
+    protected static void menuCell(MainActivity main, String text) {
+        RecyclerView cells = openMenu(main).getView().findViewById(R.id.recycler);
+        for (int i = 0; i < cells.getAdapter().getItemCount(); i++) {
+            cells.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder holder = cells.findViewHolderForAdapterPosition(i);
+            if (holder != null && texts(holder.itemView).startsWith(text + "\n")) {
+                holder.itemView.performClick();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return;
+            }
+        }
+        throw new AssertionError("no menu cell " + text);
+    }
+
+    protected static void click(View view) {
+        assertNotNull(view);
+        view.performClick();
+        waitFor(() -> true);
+    }
+
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** All the text a view tree shows, one text per line. */

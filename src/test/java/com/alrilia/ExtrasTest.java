@@ -24,9 +24,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.alrilia.activities.LoginActivity;
 import com.alrilia.activities.MainActivity;
-import com.alrilia.dialogs.MenuDialogFragment;
 import com.alrilia.fragments.HomeFragment;
 import com.alrilia.fragments.WallStickerPagerFragment;
 import com.alrilia.fragments.flashlight.FlashLightFragment;
@@ -38,7 +36,6 @@ import com.alrilia.settings.AppUtil;
 import com.alrilia.stickers.StickerContentProvider;
 import com.alrilia.stickers.StickerPackDetailsFragment;
 import com.alrilia.stickers.StickersFragment;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -55,25 +52,6 @@ import standin.Users.User;
 
 /** Jobs 50-52: wallpapers, WhatsApp stickers and the flashlight, from the menu. */
 public class ExtrasTest extends AppTest {
-
-    /** Opens the bottom navigation's menu and taps the cell that shows the text. */
-    static void menuCell(MainActivity main, String text) {
-        ((BottomNavigationView) main.findViewById(R.id.activity_main_bottom_navigation_view)).setSelectedItemId(R.id.menu);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        RecyclerView cells = ((MenuDialogFragment) main.getSupportFragmentManager().findFragmentByTag("menu_dialog"))
-                .getView().findViewById(R.id.recycler);
-        for (int i = 0; i < cells.getAdapter().getItemCount(); i++) {
-            cells.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView.ViewHolder holder = cells.findViewHolderForAdapterPosition(i);
-            if (holder != null && texts(holder.itemView).startsWith(text + "\n")) {
-                holder.itemView.performClick();
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                return;
-            }
-        }
-        throw new AssertionError("no menu cell " + text);
-    }
 
     /** The wallpaper cell at the position, laid out. */
     private static View cell(RecyclerView grid, int position) {
@@ -241,9 +219,7 @@ public class ExtrasTest extends AppTest {
 
     @Test
     public void homeRowsOpenWallpapersAndStickersForGuests() {
-        splash();
-        next(LoginActivity.class).findViewById(R.id.rl_continue).performClick();
-        MainActivity main = next(MainActivity.class);
+        MainActivity main = startAsGuest();
         homeRow(main, AppUtil.getTerm(AppConstants.wallpaper_home_text));
         RecyclerView grid = find(main, WallpapersFragment.class).getView().findViewById(R.id.rvWallpapers);
         waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.alrilia.activities.LoginActivity;
 import com.alrilia.activities.MainActivity;
@@ -58,9 +57,7 @@ public class ProfileTest extends AppTest {
     /** Starts the app for a registered user who already has an avatar (so no avatar picker pops up). */
     static MainActivity start(User user) {
         user.avatarUrl = "http://127.0.0.1:1/none.png";
-        Settings.setUserR(ApplicationProvider.getApplicationContext(), user.id);
-        splash();
-        return next(MainActivity.class);
+        return startAs(user);
     }
 
     /** The fragment of the given type shown in the dialogs and their children, once it is there. */
@@ -114,10 +111,7 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void guestProfile() {
-        splash();
-        LoginActivity login = next(LoginActivity.class);
-        login.findViewById(R.id.rl_continue).performClick();
-        MainActivity main = next(MainActivity.class);
+        MainActivity main = startAsGuest();
         main.findViewById(R.id.ivUserAvatar).performClick();
         View guest = find(main, ProfileHolderLoginFragment.class).getView();
         assertEquals(AppUtil.getTerm("reg_login"), ((TextView) guest.findViewById(R.id.logout_txt)).getText().toString());

@@ -8,11 +8,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.alrilia.activities.LoginActivity;
 import com.alrilia.activities.MainActivity;
-import com.mivivan.settings.Settings;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -38,10 +35,7 @@ public class StartTest extends AppTest {
 
     @Test
     public void registeredUserStartsAtHome() throws Exception {
-        String id = server.users.register("fan@alrilia.example", "secret1", "Fan").id;
-        Settings.setUserR(ApplicationProvider.getApplicationContext(), id);
-        splash();
-        MainActivity main = next(MainActivity.class);
+        MainActivity main = startAs(server.users.register("fan@alrilia.example", "secret1", "Fan"));
         show("registered", main);
         assertTrue(main.findViewById(R.id.fragment_main).isShown());
     }

@@ -31,12 +31,6 @@ public class AccountTest extends AppTest {
 
     private final Context context = ApplicationProvider.getApplicationContext();
 
-    private static MainActivity home(Users.User user) {
-        Settings.setUserR(ApplicationProvider.getApplicationContext(), user.id);
-        splash();
-        return next(MainActivity.class);
-    }
-
     /** The shown dialog that has this view. */
     private static Dialog dialogWith(int id) {
         Dialog[] found = new Dialog[1];
@@ -61,7 +55,7 @@ public class AccountTest extends AppTest {
         server.users.register("taken@alrilia.example", "secret1", "Other");
         Users.User fan = server.users.register("", "", "Fan");
         fan.needEmail = "1";
-        MainActivity main = home(fan);
+        MainActivity main = startAs(fan);
         Dialog confirm = dialogWith(R.id.btnConfirmEmail);
         type(confirm, R.id.etConfirmMail, "fan@alrilia.example");
         confirm.findViewById(R.id.btnConfirmEmail).performClick();
@@ -93,7 +87,7 @@ public class AccountTest extends AppTest {
     public void nicknameGate() {
         server.users.register("fan@alrilia.example", "secret1", "Fan");
         Users.User newbie = server.users.register("newbie@alrilia.example", "secret1", "");
-        MainActivity main = home(newbie);
+        MainActivity main = startAs(newbie);
         main.findViewById(R.id.ivSearch).performClick();
         Dialog nick = dialogWith(R.id.nickAutoCompleteView);
         type(nick, R.id.nickAutoCompleteView, "Fan");
@@ -111,9 +105,7 @@ public class AccountTest extends AppTest {
     @Test
     public void guestPromptLeadsToLogin() {
         Settings.setFirstTimeInApp(context, false);
-        splash();
-        next(LoginActivity.class).findViewById(R.id.rl_continue).performClick();
-        MainActivity main = next(MainActivity.class);
+        MainActivity main = startAsGuest();
         main.findViewById(R.id.ivSearch).performClick();
         Dialog prompt = dialogWith(R.id.btnLogin);
         assertTrue(texts(prompt.getWindow().getDecorView()).contains("Log in to comment, vote and play."));
@@ -125,7 +117,7 @@ public class AccountTest extends AppTest {
     @Test
     public void logout() {
         Users.User fan = server.users.register("fan@alrilia.example", "secret1", "Fan");
-        MainActivity main = home(fan);
+        MainActivity main = startAs(fan);
         main.findViewById(R.id.ivUserAvatar).performClick();
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("profile_dialog") != null);
         Dialog profile = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("profile_dialog")).getDialog();
@@ -145,7 +137,7 @@ public class AccountTest extends AppTest {
     @Test
     public void deleteAccount() {
         Users.User fan = server.users.register("fan@alrilia.example", "secret1", "Fan");
-        MainActivity main = home(fan);
+        MainActivity main = startAs(fan);
         main.findViewById(R.id.ivUserAvatar).performClick();
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("profile_dialog") != null);
         DialogFragment profile = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("profile_dialog");

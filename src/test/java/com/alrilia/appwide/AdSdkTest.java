@@ -17,7 +17,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.alrilia.R;
 import com.alrilia.activities.MainActivity;
 import com.alrilia.fragments.NewsFragment;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.meritumads.elements.MsAdsHeightWrappingViewPager;
 import com.meritumads.pojo.MsAdsBanner;
 import com.meritumads.settings.MsAdsSdk;
@@ -70,9 +69,7 @@ public class AdSdkTest extends AppWideTest {
         assertEquals(server.base() + "pages/bets.html", opened());
 
         // In-list: the news list opened from the menu, third row.
-        ((BottomNavigationView) main.findViewById(R.id.activity_main_bottom_navigation_view)).setSelectedItemId(R.id.menu);
-        later(0.1);
-        Fragment menu = main.getSupportFragmentManager().findFragmentByTag("menu_dialog");
+        Fragment menu = openMenu(main);
         MenuTest.click(menu.getView().findViewById(R.id.recycler), "News");
         RecyclerView news = null;
         for (Fragment fragment : menu.getChildFragmentManager().getFragments()) {

@@ -2,23 +2,19 @@ package com.alrilia.appwide;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.VideoView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alrilia.AppTest;
-import com.alrilia.R;
 import com.alrilia.activities.MainActivity;
 import com.alrilia.activities.SplashActivity;
 import com.alrilia.settings.MyApplication;
 import com.mivivan.settings.Settings;
 
 import org.junit.After;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -53,14 +49,8 @@ abstract class AppWideTest extends AppTest {
         if (main != null) {
             main.pause().stop();
         }
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, intent).setup();
-        VideoView video = splash.get().findViewById(R.id.videoView);
-        shadowOf(video).getOnCompletionListener().onCompletion(null);
-        Application app = ApplicationProvider.getApplicationContext();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
-                && next[0].getComponent() != null && MainActivity.class.getName().equals(next[0].getComponent().getClassName()));
-        main = Robolectric.buildActivity(MainActivity.class, next[0]).setup();
+        ActivityController<SplashActivity> splash = splashController(intent);
+        main = nextController(MainActivity.class);
         splash.pause().stop();
         later(0.1);
         return main.get();

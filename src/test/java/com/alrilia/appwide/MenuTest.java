@@ -20,7 +20,6 @@ import com.alrilia.R;
 import com.alrilia.activities.MainActivity;
 import com.alrilia.dialogs.MenuDialogFragment;
 import com.alrilia.fragments.SubMenuFragment;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 
@@ -56,6 +55,7 @@ public class MenuTest extends AppWideTest {
         cells.put("Write to us", "mailto:?subject=Contact&body=Hello,&to=contact@alrilia.example&cc=office@alrilia.example");
         for (Map.Entry<String, String> cell : cells.entrySet()) {
             MenuDialogFragment menu = openMenu(main);
+            assertTrue(menu.getDialog().isShowing());
             View row = click(menu.getView().findViewById(R.id.recycler), cell.getKey());
             String screen = cell.getValue();
             if (screen.startsWith("fragment_")) {
@@ -82,16 +82,6 @@ public class MenuTest extends AppWideTest {
                 menu.dismissNow();
             }
         }
-    }
-
-    /** Taps the bottom navigation's menu item; the menu dialog opens over the current screen. */
-    private static MenuDialogFragment openMenu(MainActivity main) {
-        BottomNavigationView nav = main.findViewById(R.id.activity_main_bottom_navigation_view);
-        nav.setSelectedItemId(R.id.menu);
-        later(0.1);
-        MenuDialogFragment menu = (MenuDialogFragment) main.getSupportFragmentManager().findFragmentByTag("menu_dialog");
-        assertTrue(menu.getDialog().isShowing());
-        return menu;
     }
 
     /** The texts of the list's rows, scrolling through it. */

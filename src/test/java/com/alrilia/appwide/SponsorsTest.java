@@ -20,7 +20,6 @@ import com.alrilia.sponsors.SponsorAdvertisingFullScreenDialog;
 import com.alrilia.sponsors.SponsorFullScreenDialog;
 import com.alrilia.sponsors.WebViewSponsorDialog;
 import com.alrilia.useraddsponsors.UserAddWebViewSponsor;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -144,9 +143,7 @@ public class SponsorsTest extends AppWideTest {
         ShadowDialog.reset();
         toBackgroundAndBack();
         waitFor(() -> dialogTexts().contains("Open an account"));
-        ((BottomNavigationView) main.findViewById(R.id.activity_main_bottom_navigation_view)).setSelectedItemId(R.id.menu);
-        later(0.1);
-        View menu = main.getSupportFragmentManager().findFragmentByTag("menu_dialog").getView();
+        View menu = openMenu(main).getView();
         RecyclerView cells = menu.findViewById(R.id.recycler);
         assertEquals(1, Collections.frequency(MenuTest.rows(cells), "Club Bank\n"));
         MenuTest.click(cells, "Club Bank");

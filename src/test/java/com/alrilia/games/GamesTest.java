@@ -10,14 +10,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.alrilia.AppTest;
 import com.alrilia.R;
 import com.alrilia.activities.MainActivity;
 import com.alrilia.fragments.MoreFragment;
 import com.google.android.material.tabs.TabLayout;
-import com.mivivan.settings.Settings;
 
 import standin.Users;
 
@@ -29,9 +27,7 @@ public abstract class GamesTest extends AppTest {
     /** A registered user starts the app and reaches the main screen. */
     protected MainActivity main() {
         user = server.users.register("player@alrilia.example", "secret1", "Player");
-        Settings.setUserR(ApplicationProvider.getApplicationContext(), user.id);
-        splash();
-        return next(MainActivity.class);
+        return startAs(user);
     }
 
     /** Opens the bottom navigation's entertainment tab and taps its game tile at this position (after sorting: poll, survey, quiz, linking, direction). */
@@ -39,22 +35,6 @@ public abstract class GamesTest extends AppTest {
         click(main.findViewById(R.id.entertainment));
         RecyclerView tiles = shown(main, MoreFragment.class).getView().findViewById(R.id.rvItems);
         click(row(tiles, position).findViewById(R.id.image));
-    }
-
-    /** Opens the bottom navigation's menu and taps the cell that shows this text. */
-    protected static void menuCell(MainActivity main, String text) {
-        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.activity_main_bottom_navigation_view))
-                .setSelectedItemId(R.id.menu);
-        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("menu_dialog") != null);
-        RecyclerView cells = root(main.getSupportFragmentManager().findFragmentByTag("menu_dialog")).findViewById(R.id.recycler);
-        for (int i = 0; ; i++) {
-            cells.scrollToPosition(i);
-            View cell = row(cells, i);
-            if (texts(cell).startsWith(text + "\n")) {
-                click(cell);
-                return;
-            }
-        }
     }
 
     /** The last added fragment of this class, in any fragment manager of the activity, once it is on screen. */
@@ -163,11 +143,5 @@ public abstract class GamesTest extends AppTest {
             }
         }
         throw new AssertionError("no DragEvent.obtain");
-    }
-
-    protected static void click(View view) {
-        assertNotNull(view);
-        view.performClick();
-        waitFor(() -> true);
     }
 }

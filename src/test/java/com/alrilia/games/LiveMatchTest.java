@@ -3,7 +3,6 @@ package com.alrilia.games;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,9 +59,5 @@ public class LiveMatchTest extends GamesTest {
                 + "<players><player id=\"sr:player:21\" name=\"H. Back\" type=\"scorer\"/></players></event></sport_event_status></sport_event_update>");
         waitFor(() -> events.getAdapter().getItemCount() == 6);
         assertEquals("31'\nscore_change (H. Back)\n", texts(row(events, 0)));
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

@@ -1,12 +1,10 @@
 package com.alrilia.home;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.ImageFormat;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
@@ -30,7 +28,6 @@ import com.mivivan.settings.Settings;
 import java.time.Duration;
 
 import org.junit.After;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
@@ -74,10 +71,7 @@ public abstract class HomeArea extends AppTest {
         // a device's "do not disturb" setting, which the reward animation reads
         android.provider.Settings.Global.putInt(ApplicationProvider.getApplicationContext().getContentResolver(), "zen_mode", 0);
         splash();
-        Intent[] intent = new Intent[1];
-        waitFor(() -> (intent[0] = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity()) != null
-                && intent[0].getComponent().getClassName().equals(MainActivity.class.getName()));
-        controller = Robolectric.buildActivity(MainActivity.class, intent[0]).setup();
+        controller = nextController(MainActivity.class);
         main = controller.get();
         // as a user, who looks at the screen for a moment before tapping (the header places its avatar after a second)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -157,12 +151,6 @@ public abstract class HomeArea extends AppTest {
         throw new AssertionError("no row shows " + text);
     }
 
-    protected static void click(View view) {
-        assertNotNull(view);
-        view.performClick();
-        waitFor(() -> true);
-    }
-
     /** Clicks the view showing this text, or its nearest ancestor that listens to clicks. */
     protected static void clickText(View root, String text) {
         View view = find(root, text);
@@ -185,10 +173,6 @@ public abstract class HomeArea extends AppTest {
             }
         }
         return null;
-    }
-
-    protected static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** Waits until the view with this id (under the root) shows the text. */
