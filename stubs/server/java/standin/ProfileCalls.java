@@ -104,7 +104,7 @@ public final class ProfileCalls {
                 .append("\" avatar_ts=\"1\" likes_count=\"").append(user.set("liked_pictures").size() + user.set("liked_videos").size())
                 .append("\" comments_count=\"").append(user.set("comments").size()).append("\" upload_count=\"")
                 .append(pictures.size() + videos.size()).append("\"/>");
-        out.append(media(server, user, pictures, "pictures")).append(media(server, user, videos, "videos"));
+        out.append(media(server, viewer, pictures, "pictures")).append(media(server, viewer, videos, "videos"));
         out.append("<polls>");
         for (String id : user.set("polls")) {
             out.append("<poll poll_id=\"").append(escape(id)).append("\" title=\"Poll ").append(escape(id)).append("\"/>");
@@ -138,11 +138,11 @@ public final class ProfileCalls {
                 .append("\"/></").append(name).append(">").toString();
     }
 
-    /** The user's uploaded pictures or videos, as the list of this name. */
-    private static String media(StandInServer server, User user, List<HomeCalls.Media> media, String list) {
+    /** A user's uploaded pictures or videos as the viewer sees them (with the viewer's likes), as the list of this name. */
+    private static String media(StandInServer server, User viewer, List<HomeCalls.Media> media, String list) {
         StringBuilder out = new StringBuilder("<" + list + " more_pages=\"0\">");
         for (HomeCalls.Media m : media) {
-            out.append(HomeCalls.describe(server, m, user));
+            out.append(HomeCalls.describe(server, m, viewer));
         }
         return out.append("</").append(list).append(">").toString();
     }
