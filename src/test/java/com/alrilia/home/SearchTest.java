@@ -1,6 +1,7 @@
 package com.alrilia.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.KeyEvent;
 import android.view.View;
@@ -46,5 +47,7 @@ public class SearchTest extends HomeArea {
         clickText(search, "#derby");
         View media = shown(MediaByHashtagDialogFragment.class).getView();
         waitFor(() -> texts(media).contains("#derby"));
+        letCallsEnd();
+        assertFalse(media.findViewById(R.id.tv_no_results).isShown());
     }
 }
