@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ConfigurationInfo;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -41,6 +42,7 @@ import com.alrilia.settings.AppUtil;
 import com.mivivan.settings.Settings;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -160,6 +162,7 @@ public class AvatarTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // for the shot, a pixel copy of the AR view
     public void arAvatar() {
         User fan = server.users.register("fan@alrilia.example", "secret1", "Fan");
         MainActivity main = start(fan);
@@ -171,16 +174,26 @@ public class AvatarTest extends AppTest {
         RecyclerView types = openAvatars(main);
         waitFor(() -> types.getAdapter().getItemCount() == 4);
         tap(types, 3);
-        View ar = find(main, ArAvatarFragment.class).getView();
+        ArAvatarFragment arScreen = find(main, ArAvatarFragment.class);
+        View ar = arScreen.getView();
         // The AR view comes in after 0.5 s and its first model after another 0.5 s (display
         // frames stay paused: without ARCore installed the scene has nothing to update).
         ShadowChoreographer.setPaused(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        find(main, FaceArFragment.class);
+        View scene = find(main, FaceArFragment.class).getArSceneView();
         assertEquals(5, ((RecyclerView) ar.findViewById(R.id.horizontal_recycler)).getAdapter().getItemCount());
-        // The shot is a pixel copy of the AR view; the renderer stand-in draws no frame to copy,
-        // so the screen stays at its progress bar.
+        // The shot is a pixel copy of the AR view, saved, resized and uploaded as the new avatar,
+        // which closes the AR screen. Frames stay paused, so the layout the tap asked for (and
+        // the upload's reply queued behind it) waits for the time the test lets pass.
         ar.findViewById(R.id.take_photo).performClick();
         assertEquals(View.VISIBLE, ar.findViewById(R.id.progress_bar).getVisibility());
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return !arScreen.isAdded();
+        });
+        uploaded(main, fan);
+        // The server holds the shot, as wide as the AR view (under the 800 px it is resized to).
+        byte[] avatar = ProfileCalls.avatars.get(fan.id);
+        assertEquals(scene.getWidth(), BitmapFactory.decodeByteArray(avatar, 0, avatar.length).getWidth());
     }
 }

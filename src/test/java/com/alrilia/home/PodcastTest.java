@@ -24,8 +24,7 @@ public class PodcastTest extends HomeArea {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.base() + "media/podcast1.mp3"),
                 new ShadowMediaPlayer.MediaInfo(30 * 60 * 1000, 0));
         start();
-        // as the menu's podcast cell opens the list
-        new PodcastListFragment().show(main.getSupportFragmentManager(), null);
+        menuCell(main, "Podcasts");
         clickText(shown(PodcastListFragment.class).getView(), "Match preview");
         View podcast = shown(PodcastFragment.class).getView();
         waitText(podcast, R.id.duration, "00:30:00");
