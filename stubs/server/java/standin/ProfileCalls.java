@@ -37,9 +37,13 @@ public final class ProfileCalls {
     static void register(StandInServer server) {
         server.on("services/user_settings.php", r -> userSettings(server, r));
         server.on("services/avatars.php", r -> avatars(server, r));
-        server.on("services/avatar_image.php", r -> avatars.containsKey(r.get("user"))
-                ? new MockResponse().setBody(new Buffer().write(avatars.get(r.get("user"))))
-                : new MockResponse().setResponseCode(404));
+        // the app adds "?=" and its timestamp to the avatar's URL: the user is what stands before it
+        server.on("services/avatar_image.php", r -> {
+            String user = r.get("user") == null ? null : r.get("user").split("\\?")[0];
+            return avatars.containsKey(user)
+                    ? new MockResponse().setBody(new Buffer().write(avatars.get(user)))
+                    : new MockResponse().setResponseCode(404);
+        });
         server.on("services/wallpapers.php", r -> wallpapers(server, r));
         server.on("services/stickers.php", r -> stickers(server, r));
         server.on("services/abuse_report.php", r -> {
