@@ -51,13 +51,13 @@ public class LiveMatchTest extends GamesTest {
 
         click(live.findViewById(R.id.tv_time_line_tab));
         RecyclerView events = root(shown(main, TimeLineFragment.class)).findViewById(R.id.event_data_recycler);
-        assertEquals("score_change (A. Striker)\n12'\n", texts(row(events, 0)));
+        assertEquals("Goal (A. Striker)\n12'\n", texts(row(events, 0)));
         assertEquals(4 + 1, events.getAdapter().getItemCount()); // the events and the pitch
 
         StompFeed.event("7002", "<sport_event_update sport_event_id=\"7002\"><sport_event_status match_status=\"1st_half\" home_score=\"1\" away_score=\"1\">"
                 + "<event id=\"105\" type=\"score_change\" match_time=\"31\" competitor=\"home\" period=\"1\" break_name=\"\" injury_time_announced=\"\" outcome=\"\" description=\"\">"
                 + "<players><player id=\"sr:player:21\" name=\"H. Back\" type=\"scorer\"/></players></event></sport_event_status></sport_event_update>");
         waitFor(() -> events.getAdapter().getItemCount() == 6);
-        assertEquals("31'\nscore_change (H. Back)\n", texts(row(events, 0)));
+        assertEquals("31'\nGoal (H. Back)\n", texts(row(events, 0)));
     }
 }
