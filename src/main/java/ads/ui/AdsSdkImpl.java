@@ -207,10 +207,10 @@ public final class AdsSdkImpl extends MsAdsSdk {
             if (position.getPopupBackgroundColor().equals(""))
                 position.setPopupBackgroundColor("#ffffff");
 
-            // Empty popup colours default to white.
-            if (position.getPopupTitleColor().equals("")) position.setPopupTitleColor("#ffffff");
+            // Empty popup title and message colours default to black.
+            if (position.getPopupTitleColor().equals("")) position.setPopupTitleColor("#000000");
 
-            if (position.getPopupMessageColor().equals("")) position.setPopupMessageColor("#ffffff");
+            if (position.getPopupMessageColor().equals("")) position.setPopupMessageColor("#000000");
 
             //Fill popup buttons
             for (int i = 0; i < position.getBanners().size(); i++) {
@@ -267,15 +267,14 @@ public final class AdsSdkImpl extends MsAdsSdk {
     }
 
     /**
-     * Start and end are parsed as UTC. "hh" is a 12-hour field, so hours 13 to 23 parse
-     * differently than with "HH".
+     * Start and end are parsed as UTC, with the 24-hour "HH" field.
      */
     public static boolean isCampaignActive(MsAdsCampaign campaign) {
         String ts = campaign.getTimeStart();
         String te = campaign.getTimeEnd();
 
         try {
-            DateFormat df = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             df.setTimeZone(TimeZone.getTimeZone("UTC"));
             // An empty end time means the campaign has no end and is active once the start time
             // has passed.
