@@ -52,6 +52,18 @@ public final class PopupDialogRunnable implements Runnable {
 
     public PopupDialogRunnable(AdClickHandler state) {this.state = state;}
 
+    private static boolean containsFilter(String filters, String token) {
+        int i = filters.indexOf(token);
+        while (i >= 0) {
+            int end = i + token.length();
+            boolean startOk = i == 0 || !Character.isLetterOrDigit(filters.charAt(i - 1));
+            boolean endOk = end == filters.length() || !Character.isLetterOrDigit(filters.charAt(end));
+            if (startOk && endOk) return true;
+            i = filters.indexOf(token, i + 1);
+        }
+        return false;
+    }
+
     @Override
     public void run() {
         Context _context;
@@ -131,9 +143,9 @@ public final class PopupDialogRunnable implements Runnable {
                             // "age-2" with value "18" looks for "age,18".
                             String[] filterNames = filter.getKey().split("-");
                             if (!state.position.getBanners().get(j2).getFilters().equals("")) {
-                                // A plain substring check, so "age,18" also matches inside
-                                // "age,180".
-                                if (state.position.getBanners().get(j2).getFilters().contains(filterNames[0] + "," + filter.getValue())) {
+                                // The match must be a whole entry, so "age,18" does not match
+                                // inside "age,180".
+                                if (containsFilter(state.position.getBanners().get(j2).getFilters(), filterNames[0] + "," + filter.getValue())) {
                                     _filtersForStats.add(filterNames[0] + "," + filter.getValue());
                                     matched = true;
                                 }
