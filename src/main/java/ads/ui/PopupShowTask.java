@@ -48,6 +48,8 @@ public final class PopupShowTask implements Runnable {
     public final void run() {
         // An activity takes precedence over a fragment. With neither set, nothing is shown and the
         // popup state is left untouched.
+        if (popup.activity != null && popup.activity.isFinishing()) return;
+        if (popup.activity == null && popup.fragment != null && (!popup.fragment.isAdded() || popup.fragment.getActivity() == null || popup.fragment.getActivity().isFinishing())) return;
         if (popup.activity != null) popup.dialog = new Dialog(popup.activity);
         else if (popup.fragment != null)
             popup.dialog = new Dialog(popup.fragment.getActivity());
@@ -133,16 +135,19 @@ public final class PopupShowTask implements Runnable {
                 if (popup.position.getBanners().get(i).getBannerType().equals("button_close")) {
                     popup.closeButtonFound = true;
                     // Priority order is a remote image first, then text with parsed colours, then
-                    // the bundled close_x drawable. Color.parseColor throws on an empty or
-                    // malformed colour string.
+                    // the bundled close_x drawable. A bad colour string keeps the layout's colours.
                     if (popup.position.getBanners().get(i).getMediaUrl().length() > 0) {
                         imgClose.setVisibility(View.VISIBLE);
                         txtClose.setVisibility(View.GONE);
                         Glide.with((popup.activity != null) ? popup.activity.getApplicationContext() : popup.fragment.getContext()).load(popup.position.getBanners().get(i).getMediaUrl() + "?=" + popup.position.getBanners().get(i).getMediaTs()).signature(new ObjectKey(popup.position.getBanners().get(i).getMediaTs())).into(imgClose);
                     } else if (popup.position.getBanners().get(i).getPopupButtonText().length() > 0) {
                         txtClose.setText(popup.position.getBanners().get(i).getPopupButtonText());
-                        txtClose.setTextColor(Color.parseColor(popup.position.getBanners().get(i).getPopupButtonColortext()));
-                        txtClose.setBackgroundColor(Color.parseColor(popup.position.getBanners().get(i).getPopupButtonColorback()));
+                        try {
+                            txtClose.setTextColor(Color.parseColor(popup.position.getBanners().get(i).getPopupButtonColortext()));
+                            txtClose.setBackgroundColor(Color.parseColor(popup.position.getBanners().get(i).getPopupButtonColorback()));
+                        } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
+                            // keep the layout's default colours
+                        }
                         imgClose.setVisibility(View.GONE);
                         txtClose.setVisibility(View.VISIBLE);
                     } else {
