@@ -215,8 +215,8 @@ public final class PopupAdapter extends RecyclerView.Adapter {
                 mwebview.getSettings().setJavaScriptEnabled(true);
                 mwebview.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
                 mwebview.setVerticalScrollBarEnabled(true);
-                // loadData takes the HTML as given, with the charset named in the MIME type.
-                mwebview.loadData(items4.position.getPopupRichText(), "text/html; charset=utf-8", "UTF-8");
+                // loadDataWithBaseURL takes the HTML as given, with the charset named in the encoding.
+                mwebview.loadDataWithBaseURL(null, items4.position.getPopupRichText(), "text/html", "UTF-8", null);
                 break;
 
             case 6:
