@@ -361,8 +361,10 @@ public class MainActivity extends AppCompatActivity implements EmailValidationIn
             }
 
             //checking for push notification
-            LocalBroadcastManager.getInstance(this).registerReceiver(broadcastReceiver, new IntentFilter("registrationComplete"));
-            LocalBroadcastManager.getInstance(this).registerReceiver(broadcastReceiver, new IntentFilter("pushNotification"));
+            if (broadcastReceiver != null) {
+                LocalBroadcastManager.getInstance(this).registerReceiver(broadcastReceiver, new IntentFilter("registrationComplete"));
+                LocalBroadcastManager.getInstance(this).registerReceiver(broadcastReceiver, new IntentFilter("pushNotification"));
+            }
             // clear the notification area when the app is opened
             NotificationUtils.clearNotifications(this);
         }
@@ -397,8 +399,8 @@ public class MainActivity extends AppCompatActivity implements EmailValidationIn
         SendToken ts = new SendToken(context, Settings.getRegIdToken(context), bNotification, "6");
         ts.sendStartToken();
 
-        // This receiver is created only on the online path. onResume registers it even when it is
-        // still null.
+        // This receiver is created only on the online path. onResume registers it only once it is
+        // set.
         broadcastReceiver = new BroadcastReceiver() {
 
             @Override
@@ -969,6 +971,8 @@ public class MainActivity extends AppCompatActivity implements EmailValidationIn
         //advertising popups for other banners
         Advertising advertising = (Advertising) MyApplication.getInstance().get(Constants.advertising);
         if (advertising != null) {
+            campaignPositionforDialog = null;
+            campaignPositionForFullScreen = null;
             if (AppUtil.isAdvertisingEnabled(context, advertising)) {
                 if (advertising.getCampaigns().size() > 0) {
                     // Only the first active, in-time campaign position of each type is used: type
@@ -1000,15 +1004,17 @@ public class MainActivity extends AppCompatActivity implements EmailValidationIn
                 }
             }
 
-            // The chosen positions are stored in fields, not reset per call, so a position found
-            // by an earlier call is shown again. An empty popup HTML string uses the native
+            // The chosen positions are stored in fields and reset per call, so only positions
+            // found by this call are shown. An empty popup HTML string uses the native
             // dialog, and any other value uses the web dialog.
+            final CampaignPosition positionForDialog = campaignPositionforDialog;
+            final CampaignPosition positionForFullScreen = campaignPositionForFullScreen;
             if (campaignPositionforDialog != null) {
                 if (campaignPositionforDialog.getPopupHtml().equals("")) {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            sponsorAdvertisingDialog = new SponsorAdvertisingDialog(MainActivity.this, campaignPositionforDialog, getSupportFragmentManager());
+                            sponsorAdvertisingDialog = new SponsorAdvertisingDialog(MainActivity.this, positionForDialog, getSupportFragmentManager());
                             sponsorAdvertisingDialog.showDialog();
                         }
                     }, campaignPositionforDialog.getPopupDelay() * 1000);
@@ -1016,7 +1022,7 @@ public class MainActivity extends AppCompatActivity implements EmailValidationIn
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            advertisingWebDialog = new AdvertisingWebDialog(MainActivity.this, campaignPositionforDialog, getSupportFragmentManager());
+                            advertisingWebDialog = new AdvertisingWebDialog(MainActivity.this, positionForDialog, getSupportFragmentManager());
                             advertisingWebDialog.showDialog();
                         }
                     }, campaignPositionforDialog.getPopupDelay() * 1000);
@@ -1032,7 +1038,7 @@ public class MainActivity extends AppCompatActivity implements EmailValidationIn
                                 sponsorAdvertisingFullScreenDialog = new SponsorAdvertisingFullScreenDialog();
                                 sponsorAdvertisingFullScreenDialog.setupFragmentManager(getSupportFragmentManager());
                                 Gson gson = new Gson();
-                                String myJson = gson.toJson(campaignPositionForFullScreen);
+                                String myJson = gson.toJson(positionForFullScreen);
                                 Bundle b = new Bundle();
                                 b.putString("banner", myJson);
                                 sponsorAdvertisingFullScreenDialog.setArguments(b);
@@ -1469,6 +1475,9 @@ public class MainActivity extends AppCompatActivity implements EmailValidationIn
         // downloaded ones. Moving this out of onPause would change which rewards count as delayed.
         Settings.setCoins(context, (String) MyApplication.getInstance().get("walletCoins"));
         Settings.setPoints(context, (String) MyApplication.getInstance().get("virtualPoints"));
+        if (broadcastReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver);
+        }
 
 
     }
