@@ -257,7 +257,7 @@ public class RegisterActivity extends AppCompatActivity implements MainDelegate 
                     if (((Field) regFields.getField().get(i)).getKeyboardType().equals("1")) { // email
                         editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                     } else if (((Field) regFields.getField().get(i)).getKeyboardType().equals("2")) { // password
-                        editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     } else if (((Field) regFields.getField().get(i)).getKeyboardType().equals("3")) { // date
                         editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
                     } else if (((Field) regFields.getField().get(i)).getKeyboardType().equals("4")) { // male/female
@@ -313,7 +313,7 @@ public class RegisterActivity extends AppCompatActivity implements MainDelegate 
                             listOfRequiredEditText.add(editText);
                             editTextsList.add(editText);
                         }
-                    } else {
+                    } else if (!((Field) regFields.getField().get(i)).getKeyboardType().equals("16")) {
                         listOfNonRequiredEditText.add(editText);
                         editTextsList.add(editText);
                     }
@@ -506,7 +506,7 @@ public class RegisterActivity extends AppCompatActivity implements MainDelegate 
 
         // Old suggestions are cleared before each request, so only the latest "NOK" reply fills
         // the list.
-        nicknameSuggestions.clear();
+        nicknameSuggestions = new ArrayList<>();
         // The current time is sent with each call, so no two requests carry the same value.
         RetrofitUtil.getRegisterUserXmlService().checkNickname(checkHashMap, String.valueOf(System.currentTimeMillis())).enqueue(new Callback<CheckNicknameXml>() {
             @Override

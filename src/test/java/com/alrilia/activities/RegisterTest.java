@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -53,6 +54,7 @@ public class RegisterTest extends AppTest {
         assertTrue(texts(form).contains("Sex\nMale\nFemale"));
         type(form, "reg_email", "new@alrilia.example");
         type(form, "reg_password", "secret1");
+        assertTrue(((EditText) form.findViewWithTag("reg_password")).getTransformationMethod() instanceof PasswordTransformationMethod);
         type(form, "reg_nick", "Fan");
         type(form, "reg_name", "New Fan");
         ((RadioButton) form.findViewById(R.id.female_btn)).setChecked(true);
