@@ -47,6 +47,7 @@ public class VideoActivity extends AppCompatActivity {
         super.onDestroy();
         if (simpleExoPlayer != null) {
             simpleExoPlayer.stop();
+            simpleExoPlayer.release();
         }
     }
 
