@@ -59,8 +59,10 @@ public class FullScreenLiveStreamRtmpActivity extends AppCompatActivity {
 
     private void initializePlayer() {
         // Each call builds a new player and this field keeps only the latest; a player built by an
-        // earlier call (for example from the refresh button) keeps its listener and is not stopped
-        // here.
+        // earlier call (for example from the refresh button) is released here first.
+        if (simpleExoPlayer != null) {
+            simpleExoPlayer.release();
+        }
         simpleExoPlayer = new ExoPlayer.Builder(this).build();
         binding.playerView.setPlayer(simpleExoPlayer);
         binding.playerView.setUseController(true);
@@ -114,7 +116,7 @@ public class FullScreenLiveStreamRtmpActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (simpleExoPlayer != null) {
-            simpleExoPlayer.stop();
+            simpleExoPlayer.release();
         }
     }
 
