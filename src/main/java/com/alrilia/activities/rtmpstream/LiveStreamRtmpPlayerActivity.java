@@ -127,9 +127,9 @@ public class LiveStreamRtmpPlayerActivity extends AppCompatActivity implements W
                 if (AppUtil.checkIfUserIsConfAndLoggedIn()) {
                     if (!binding.etUserComment.getText().toString().isEmpty()) {
                         if(liveCommentsWebSocket != null) {
-                            // The input field is not cleared here; it is cleared when any
-                            // "message" is received in onMessageReceived.
+                            // The input field is cleared once the comment has been sent.
                             liveCommentsWebSocket.sendComment("message", binding.etUserComment.getText().toString(), videoId, Settings.getUserR(context), Settings.getUserNick(context), Settings.getUserAvatarImageUrl(context));
+                            binding.etUserComment.setText("");
                         }
                     } else {
                         Util.makeNotification(GFMinimalNotificationStyle.ERROR, context, AppUtil.getTerm(Constants.news_enter_comment), binding.rlNotification, 2000, 500);
@@ -179,6 +179,8 @@ public class LiveStreamRtmpPlayerActivity extends AppCompatActivity implements W
         super.onDestroy();
         if (simpleExoPlayer != null) {
             simpleExoPlayer.stop();
+            simpleExoPlayer.release();
+            simpleExoPlayer = null;
         }
 
         if(liveCommentsWebSocket != null) {
@@ -191,6 +193,8 @@ public class LiveStreamRtmpPlayerActivity extends AppCompatActivity implements W
         super.onPause();
         if (simpleExoPlayer != null) {
             simpleExoPlayer.stop();
+            simpleExoPlayer.release();
+            simpleExoPlayer = null;
         }
         // Stops the keep-alive pings; the socket itself is only stopped in onDestroy.
         handler.removeCallbacks(runnable);
@@ -200,10 +204,12 @@ public class LiveStreamRtmpPlayerActivity extends AppCompatActivity implements W
     }
 
     /**
-     * Each call replaces the field with a new player; older players are not stopped here and keep
-     * their listeners.
+     * Each call replaces the field with a new player; the older player is released first.
      */
     private void initializePlayer() {
+        if (simpleExoPlayer != null) {
+            simpleExoPlayer.release();
+        }
         simpleExoPlayer = new ExoPlayer.Builder(this).build();
         binding.playerView.setPlayer(simpleExoPlayer);
         binding.playerView.setUseController(true);
@@ -310,7 +316,6 @@ public class LiveStreamRtmpPlayerActivity extends AppCompatActivity implements W
                 // Keeps the newest comment in view; the list is never empty here because an item
                 // was just added.
                 binding.rvComments.smoothScrollToPosition(liveCommentsAdapter.getItemCount() - 1);
-                binding.etUserComment.setText("");
             }
         });
     }
