@@ -106,12 +106,14 @@ public class CommentsViewHolder extends RecyclerView.ViewHolder {
                         commentArrayList.get(position).getUserNick());
             // Blocked users are handled last so their masking overrides the nick, avatar, text and
             // click listener set above; the alpha is set on itemView, not the row layout.
+            itemView.setAlpha(1);
             HashMap<String, String> userBlockedIds = SharedSettings.getBlockedUsersIds(context);
             if (userBlockedIds != null && userBlockedIds.size() > 0) {
                 if (AppUtil.checkInBlockedIds(userBlockedIds, comment.getUserId())) {
                     tvUserNick.setText(AppUtil.getTerm(AppConstants.blocked_user));
                     itemView.setAlpha(0.6f);
                     itemView.setOnClickListener(null);
+                    Glide.with(context).clear(ivAvatar);
                     ivAvatar.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.avatar_placeholder));
                     tvCommentValue.setText("");
                 }
