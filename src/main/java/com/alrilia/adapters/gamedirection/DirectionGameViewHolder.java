@@ -52,15 +52,17 @@ public class DirectionGameViewHolder extends RecyclerView.ViewHolder {
         this.gameDetailsArrayList = gameDetailsArrayList;
 
 
-        // The solved branch hides only the arrow and the unsolved branch hides only the rank
-        // block; neither shows the other again, so recycled rows can keep a view hidden.
+        // The solved branch hides the arrow and the unsolved branch hides the rank block; each
+        // shows the other view again, so recycled rows do not keep a view hidden.
         if(gameDetailsArrayList.get(position).isGameSolved()){
             binding.imgNext.setVisibility(View.INVISIBLE);
+            binding.llRank.setVisibility(View.VISIBLE);
             binding.llItem.setBackground(context.getResources().getDrawable(R.drawable.rounded_all_corners_white_bg));
             binding.tvQuestionGameItems.setTextColor(context.getResources().getColor(R.color.dark_grey_games_color_30_opacity));
             binding.tvDate.setTextColor(context.getResources().getColor(R.color.dark_grey_games_color_30_opacity));
         }else{
             binding.llRank.setVisibility(View.GONE);
+            binding.imgNext.setVisibility(View.VISIBLE);
             binding.llItem.setBackground(context.getResources().getDrawable(R.drawable.rounded_all_corners_white_bg));
             binding.tvQuestionGameItems.setTextColor(context.getResources().getColor(R.color.dark_grey_games_color));
             binding.tvDate.setTextColor(context.getResources().getColor(R.color.dark_grey_games_color));
@@ -94,12 +96,15 @@ public class DirectionGameViewHolder extends RecyclerView.ViewHolder {
         if(timeLeftForGamesValue.equals("") || Integer.parseInt(timeLeftForGamesValue) > 48){
             binding.llClock.setVisibility(View.INVISIBLE);
             binding.llDate.setVisibility(View.VISIBLE);
-            // The centring rule is added but never removed, so a recycled row keeps a centred date
-            // even when it later shows the clock.
+            // The centring rule is added here and removed in the clock branch below.
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.llDate.getLayoutParams();
             layoutParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
             binding.llDate.setLayoutParams(layoutParams);
         }else{
+            binding.llClock.setVisibility(View.VISIBLE);
+            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.llDate.getLayoutParams();
+            layoutParams.addRule(RelativeLayout.CENTER_VERTICAL, 0);
+            binding.llDate.setLayoutParams(layoutParams);
             binding.tvHoursLeft.setText(timeLeftForGamesValue + " h");
         }
 
