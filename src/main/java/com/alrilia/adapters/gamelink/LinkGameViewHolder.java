@@ -52,11 +52,13 @@ public class LinkGameViewHolder extends RecyclerView.ViewHolder {
         // Solved rows keep the same background but dim the text to the 30% opacity grey.
         if (gamesList.get(position).isGameSolved()) {
             binding.imgNext.setVisibility(View.INVISIBLE);
+            binding.llRank.setVisibility(View.VISIBLE);
             binding.llItem.setBackground(context.getResources().getDrawable(R.drawable.rounded_all_corners_white_bg));
             binding.tvQuestionGameItems.setTextColor(context.getResources().getColor(R.color.dark_grey_games_color_30_opacity));
             binding.tvDate.setTextColor(context.getResources().getColor(R.color.dark_grey_games_color_30_opacity));
         } else {
             binding.llRank.setVisibility(View.GONE);
+            binding.imgNext.setVisibility(View.VISIBLE);
             binding.llItem.setBackground(context.getResources().getDrawable(R.drawable.rounded_all_corners_white_bg));
             binding.tvQuestionGameItems.setTextColor(context.getResources().getColor(R.color.dark_grey_games_color));
             binding.tvDate.setTextColor(context.getResources().getColor(R.color.dark_grey_games_color));
@@ -88,12 +90,16 @@ public class LinkGameViewHolder extends RecyclerView.ViewHolder {
         }
 
         if(!endDate.equals(AppUtil.getTerm(AppConstants.no_end_time))){
+            RelativeLayout.LayoutParams dateParams = (RelativeLayout.LayoutParams) binding.llDate.getLayoutParams();
+            dateParams.addRule(RelativeLayout.CENTER_VERTICAL, 0);
+            binding.llDate.setLayoutParams(dateParams);
             String hours = DateConvertUtil.calculateTimeLeftForGames(gamesList.get(position).getTimeEnd());
             // The clock is hidden beyond 48 hours; parseInt throws if the helper returns text that
             // is not an integer.
             if(Integer.parseInt(hours) > 48){
                 binding.llClock.setVisibility(View.INVISIBLE);
             }else{
+                binding.llClock.setVisibility(View.VISIBLE);
                 binding.tvHoursLeft.setText(hours + " h");
             }
         }else{
