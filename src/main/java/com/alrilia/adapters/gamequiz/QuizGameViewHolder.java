@@ -56,6 +56,7 @@ public class QuizGameViewHolder extends RecyclerView.ViewHolder {
             binding.tvQuestionGameItems.setTextColor(context.getResources().getColor(R.color.dark_grey_games_color));
             binding.tvDate.setTextColor(context.getResources().getColor(R.color.dark_grey_games_color));
         } else {
+            binding.imgNext.setVisibility(View.VISIBLE);
             binding.llRank.setVisibility(View.GONE);
             binding.llItem.setBackground(context.getResources().getDrawable(R.drawable.rounded_all_corners_white_bg));
             binding.tvQuestionGameItems.setTextColor(context.getResources().getColor(R.color.dark_grey_games_color));
@@ -91,6 +92,10 @@ public class QuizGameViewHolder extends RecyclerView.ViewHolder {
            layoutParams.addRule(RelativeLayout.CENTER_VERTICAL,RelativeLayout.TRUE);
            binding.llDate.setLayoutParams(layoutParams);
        }else{
+           binding.llClock.setVisibility(View.VISIBLE);
+           RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.llDate.getLayoutParams();
+           layoutParams.addRule(RelativeLayout.CENTER_VERTICAL, 0);
+           binding.llDate.setLayoutParams(layoutParams);
            binding.tvHoursLeft.setText(hoursLeft + " h");
        }
        binding.tvDate.setText(date);
