@@ -105,6 +105,8 @@ public class AllNewsAdapter extends RecyclerView.Adapter<ViewHolder> implements 
         }
         if (!homeNewsArrayList.get(position).getNewsComments().equals("")) {
             tvCommentCount.setText(Util.formaCounts(homeNewsArrayList.get(position).getNewsComments()));
+        } else {
+            tvCommentCount.setText("0");
         }
 
         ImageView ivReaction = layout.findViewById(R.id.ivReaction);
@@ -126,7 +128,7 @@ public class AllNewsAdapter extends RecyclerView.Adapter<ViewHolder> implements 
                 // An empty or non-positive like value means not liked yet, so this click likes.
                 // The count shown is raised by one at once, before the server answers.
                 if (homeNewsArrayList.get(position).getUserLiked().equals("") || Integer.parseInt(homeNewsArrayList.get(position).getUserLiked()) <= 0) {
-                    tvReactionCount.setText(Util.formaCounts(String.valueOf(Integer.parseInt(homeNewsArrayList.get(position).getNewsLikes().trim()) + 1)));
+                    tvReactionCount.setText(Util.formaCounts(String.valueOf((homeNewsArrayList.get(position).getNewsLikes().trim().equals("") ? 0 : Integer.parseInt(homeNewsArrayList.get(position).getNewsLikes().trim())) + 1)));
 
                     ivReaction.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_liked));
 
@@ -140,7 +142,7 @@ public class AllNewsAdapter extends RecyclerView.Adapter<ViewHolder> implements 
 
                     // The shown count drops by one only when the item is currently marked "1".
                     if (homeNewsArrayList.get(position).getUserLiked().equals("1")) {
-                        tvReactionCount.setText(Util.formaCounts(String.valueOf(Integer.parseInt(homeNewsArrayList.get(position).getNewsLikes().trim()) - 1)));
+                        tvReactionCount.setText(Util.formaCounts(String.valueOf((homeNewsArrayList.get(position).getNewsLikes().trim().equals("") ? 0 : Integer.parseInt(homeNewsArrayList.get(position).getNewsLikes().trim())) - 1)));
                     }
                     ivReaction.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_like));
                     // "0" requests removing the like.
@@ -267,20 +269,8 @@ public class AllNewsAdapter extends RecyclerView.Adapter<ViewHolder> implements 
 
     @Override
     public void onLikeFailure() {
-        // Undoes the optimistic change for the row matching newsId. A failed unlike ("0") adds one
-        // back, and any other value removes one.
-        for (int i = 0; i < homeNewsArrayList.size(); i++) {
-            if (homeNewsArrayList.get(i).getNewsID().equals(newsId)) {
-                int homeLikes = Integer.parseInt(homeNewsArrayList.get(i).getNewsLikes());
-                if (newsLiked.equals("0")) {
-                    homeLikes++;
-                } else {
-                    homeLikes--;
-                }
-                homeNewsArrayList.get(i).setNewsLikes(String.valueOf(homeLikes));
-                break;
-            }
-        }
+        // The tap changed only the shown count and icon, never the item, so a full refresh puts
+        // the row back to its stored values.
         notifyDataSetChanged();
     }
 

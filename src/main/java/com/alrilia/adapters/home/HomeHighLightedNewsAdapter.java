@@ -62,8 +62,7 @@ public class HomeHighLightedNewsAdapter extends PagerAdapter implements NewsActi
     private RelativeLayout rlNotification;
 
     /**
-     * Set by onNewsRead and used to match items in onNewsReadSuccess, onLikeFailure and
-     * onCommentSent.
+     * Set by onNewsRead and used to match items in onNewsReadSuccess and onCommentSent.
      */
     private String newsId = "";
     private String newsLiked = "";
@@ -307,23 +306,10 @@ public class HomeHighLightedNewsAdapter extends PagerAdapter implements NewsActi
         this.notifyDataSetChanged();
     }
 
-    /**
-     * Reverts the optimistic count change on the item matching newsId. newsLiked is only ever ""
-     * here, so the count is always decremented. A like count that is not numeric throws
-     * NumberFormatException.
-     */
     @Override
     public void onLikeFailure() {
-        for(int w = 0 ; w < highLightNews.size(); w++){
-            if (highLightNews.get(w).getNewsID().equals(this.newsId)){
-                int likesCount = Integer.parseInt(highLightNews.get(w).getNewsLikes());
-                if(this.newsLiked.equals("0")){
-                    likesCount += 1;
-                } else likesCount -= 1;
-                highLightNews.get(w).setNewsLikes(String.valueOf(likesCount));
-                break;
-            }
-        }
+        // The tap changed only the shown count and icon, never the item, so a full refresh puts
+        // the row back to its stored values.
         this.notifyDataSetChanged();
     }
 

@@ -206,22 +206,8 @@ public class HighLightedNewsAdapter extends PagerAdapter implements NewsActionsI
 
     @Override
     public void onLikeFailure() {
-        for (int i = 0; i < highLightNews.size(); i++) {
-            if (highLightNews.get(i).getNewsID().equals(newsId)) {
-                // Reverts an optimistic like: a "0" liked state adds one back, anything else
-                // removes one. parseInt throws on a non-numeric count.
-                int increase = Integer.parseInt(highLightNews.get(i).getNewsLikes());
-                if (newsLiked.equals("0"))
-                    increase++;
-                else
-                    increase--;
-
-                highLightNews.get(i).setNewsLikes(String.valueOf(increase));
-
-                break;
-            }
-        }
-
+        // The tap changed only the shown count and icon, never the item, so a full refresh puts
+        // the row back to its stored values.
         notifyDataSetChanged();
     }
 
@@ -240,7 +226,7 @@ public class HighLightedNewsAdapter extends PagerAdapter implements NewsActionsI
 
     @Override
     public void onNewsRead(String newsID, int viewed) {
-        // Stored so that the success, comment and like-failure callbacks can find the item.
+        // Stored so that the success and comment callbacks can find the item.
         newsId = newsID;
         HashMap<String, String> params = new HashMap<>();
         params.put("key", "YOUR_API_KEY");
