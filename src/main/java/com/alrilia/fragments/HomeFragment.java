@@ -3,6 +3,7 @@ package com.alrilia.fragments;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -190,9 +191,11 @@ public class HomeFragment extends Fragment implements NoBetsInterface, Reactions
                     if (homeXml.getHomeYoutube().getHomeYoutubeDetails().size() > 0) {
                         if (homeXml.getHomeYoutube().getHomeYoutubeDetails().get(0).getMediaType().equals("0")) {
                             // Takes the text after "watch?v=" as the video id, so a link ending in
-                            // watch?v=abc gives "abc". This relies on the first detail's link
-                            // containing that marker.
-                            String videoId = homeXml.getHomeYoutube().getHomeYoutubeDetails().get(0).getLink().split("watch\\?v=")[1];
+                            // watch?v=abc gives "abc". A link without that marker uses its last
+                            // path segment instead.
+                            String[] linkParts = homeXml.getHomeYoutube().getHomeYoutubeDetails().get(0).getLink().split("watch\\?v=");
+                            String videoId = linkParts.length > 1 ? linkParts[1]
+                                    : Uri.parse(homeXml.getHomeYoutube().getHomeYoutubeDetails().get(0).getLink()).getLastPathSegment();
                             Intent intent = new Intent(context, YoutubeLiveStreamActivity.class);
                             intent.putExtra("KEY_VIDEO_ID", videoId);
                             intent.putExtra("video_id", homeXml.getHomeYoutube().getHomeYoutubeDetails().get(0).getId());

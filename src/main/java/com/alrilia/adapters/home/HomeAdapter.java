@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.util.TypedValue;
@@ -155,6 +156,8 @@ public class HomeAdapter extends RecyclerView.Adapter<ViewHolder> implements Rea
     private String temp = "";
     private VideoSponsorView videoView;
     private HomeSponsorAdapter homeSponsorAdapter;
+    private ViewPager.OnPageChangeListener sponsorPageListener;
+    private RecyclerView.OnScrollListener sponsorScrollListener;
     private ReactionsInterface reactionsInterface;
     private GalleryActionsInterface galleryActionsInterface;
 
@@ -458,7 +461,10 @@ public class HomeAdapter extends RecyclerView.Adapter<ViewHolder> implements Rea
                     item.getCampaignPosition().getRotationDelay(), item.getCampaignPosition(),
                     item.getCampaignPosition().getPositionId(), recyclerView);
             viewPager.setAdapter(homeSponsorAdapter);
-            viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (sponsorPageListener != null) {
+                viewPager.removeOnPageChangeListener(sponsorPageListener);
+            }
+            sponsorPageListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
@@ -478,14 +484,18 @@ public class HomeAdapter extends RecyclerView.Adapter<ViewHolder> implements Rea
                 public void onPageScrollStateChanged(int state) {
 
                 }
-            });
+            };
+            viewPager.addOnPageChangeListener(sponsorPageListener);
 
             // Auto-rotation of the sponsor pager runs only while row 0 is the first visible row.
             // Scrolling it away stops rotation and sets wasInvisible. Scrolling back restarts it
             // once, unless the stored advertisingTimerRunning flag is "1". The cast assumes the
             // list uses a LinearLayoutManager (or a subclass).
             if (recyclerView != null) {
-                recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                if (sponsorScrollListener != null) {
+                    recyclerView.removeOnScrollListener(sponsorScrollListener);
+                }
+                sponsorScrollListener = new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                         super.onScrolled(recyclerView, dx, dy);
@@ -511,7 +521,8 @@ public class HomeAdapter extends RecyclerView.Adapter<ViewHolder> implements Rea
                             }
                         }
                     }
-                });
+                };
+                recyclerView.addOnScrollListener(sponsorScrollListener);
             }
         }
     }
@@ -1062,10 +1073,12 @@ public class HomeAdapter extends RecyclerView.Adapter<ViewHolder> implements Rea
                 //LIVE STREAM
                 if(youtubeLiveItem.getHomeYoutubeDetail().getMediaType().equals("0")) {
                     // Expects a YouTube link of the form ...watch?v=ID and takes the text after it
-                    // as the video id. A link without that marker throws
-                    // ArrayIndexOutOfBoundsException. Media type "6" goes to the RTMP player
+                    // as the video id. A link without that marker uses its last path segment
+                    // instead. Media type "6" goes to the RTMP player
                     // instead, and any other type does nothing.
-                    String video_Id = youtubeLiveItem.getHomeYoutubeDetail().getLink().split("watch\\?v=")[1];
+                    String[] linkParts = youtubeLiveItem.getHomeYoutubeDetail().getLink().split("watch\\?v=");
+                    String video_Id = linkParts.length > 1 ? linkParts[1]
+                            : Uri.parse(youtubeLiveItem.getHomeYoutubeDetail().getLink()).getLastPathSegment();
                     Intent intent = new Intent(context, YoutubeLiveStreamActivity.class);
                     intent.putExtra("KEY_VIDEO_ID", video_Id);
                     intent.putExtra("video_id", youtubeLiveItem.getHomeYoutubeDetail().getId());
@@ -1733,11 +1746,13 @@ public class HomeAdapter extends RecyclerView.Adapter<ViewHolder> implements Rea
                                     radioGroup.getChildAt(i);
                             radioButton.setButtonDrawable(R.drawable.dot_slider_news_default);
                         }
-                        // Resets all dots, then marks the current page. The radio group must hold
-                        // a dot for every page, or getChildAt returns null.
+                        // Resets all dots, then marks the current page. A page without a dot is
+                        // left unmarked.
                         RadioButton radioButton = (RadioButton) holder.homeTournamentWidgetBinding.
                                 radioGroup.getChildAt(currentPage);
-                        radioButton.setButtonDrawable(R.drawable.dot_slider_selected);
+                        if (radioButton != null) {
+                            radioButton.setButtonDrawable(R.drawable.dot_slider_selected);
+                        }
                     }
 
                     @Override
