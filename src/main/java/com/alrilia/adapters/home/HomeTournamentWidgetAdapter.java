@@ -394,6 +394,7 @@ public class HomeTournamentWidgetAdapter extends PagerAdapter {
             exception.printStackTrace();
             progressBar.hideProgressBar();
             Util.makeNotification(GFMinimalNotificationStyle.ERROR, context, AppUtil.getTerm(Constants.sr_no_coverage), ((MainActivity) context).getRlNotification(), 2000, 500);
+            return;
         }
 
         if (data != null) {
@@ -441,6 +442,7 @@ public class HomeTournamentWidgetAdapter extends PagerAdapter {
             exception.printStackTrace();
             progressBar.hideProgressBar();
             Util.makeNotification(GFMinimalNotificationStyle.ERROR, context, AppUtil.getTerm(Constants.sr_no_coverage), ((MainActivity) context).getRlNotification(), 2000, 500);
+            return;
         }
 
         if (statsEventData != null) {
