@@ -44,7 +44,11 @@ public class PollItem extends Item {
             int votes = 0;
             int votesUkupno = 0;
             for (PollsAnswer pollsAnswer : pollsQuestion.getPollsAnswers()) {
-                votesUkupno = votesUkupno + Integer.valueOf(pollsAnswer.getVotes());
+                try {
+                    votesUkupno = votesUkupno + Integer.valueOf(pollsAnswer.getVotes());
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
             for (int i = 0; i < pollsQuestion.getPollsAnswers().size(); i++) {
                 // The question counts as answered when this poll id is among the stored answer
