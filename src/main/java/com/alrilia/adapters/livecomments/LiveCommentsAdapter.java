@@ -80,6 +80,8 @@ public class LiveCommentsAdapter extends RecyclerView.Adapter<Holder> {
         //validates if this user is blocked
         HashMap<String, String> blockedIds = SharedSettings.getBlockedUsersIds(context);
 
+        viewItem.setAlpha(1f);
+
         // Blocked users are only checked when the stored map is present and not empty.
         if (blockedIds != null && blockedIds.size() > 0 && AppUtil.checkInBlockedIds(blockedIds, liveComment.getCommentLiveData().getUserId())) {
 
@@ -92,6 +94,7 @@ public class LiveCommentsAdapter extends RecyclerView.Adapter<Holder> {
             viewItem.setOnClickListener(null);
 
             //placeholder avatar
+            Glide.with(context).clear(ivUserAvatar);
             ivUserAvatar.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.avatar_placeholder));
 
             //hide comment text
