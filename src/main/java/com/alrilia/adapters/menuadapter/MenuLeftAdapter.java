@@ -62,8 +62,8 @@ public class MenuLeftAdapter extends RecyclerView.Adapter<Holder> {
 
     /**
      * Builds the adapter for one menu level. menuDialogFragment and navController may be null
-     * (nested adapters pass null), and every use of them in openFragment is null-checked, so those
-     * entries then only open their dialog or do nothing.
+     * (nested adapters pass the parent's, SubMenuFragment passes null), and every use of them in
+     * openFragment is null-checked, so those entries then only open their dialog or do nothing.
      */
     public MenuLeftAdapter(Context context, FragmentManager fragmentManager,
                            boolean secondMenu, MenuDialogFragment menuDialogFragment,
@@ -261,11 +261,11 @@ public class MenuLeftAdapter extends RecyclerView.Adapter<Holder> {
                 .into(iconImg);
 
         // A fresh nested adapter is created on every bind, so the sub rows are rebuilt from the
-        // cell each time instead of being kept across rebinds. It gets no dialog or nav
-        // controller, so nav-based entries tapped inside it never navigate or dismiss.
+        // cell each time instead of being kept across rebinds. It shares this adapter's dialog
+        // and nav controller, so nav-based entries tapped inside it navigate and dismiss.
         RecyclerView subMenuHolder = itemView.findViewById(R.id.sub_menu_holder);
         MenuLeftAdapter menuLeftAdapter = new MenuLeftAdapter(context, parentFragmentManager,
-                false, null, null);
+                false, menuDialogFragment, navController);
 
         subMenuHolder.setLayoutManager(new GridLayoutManager(context,1));
         subMenuHolder.setItemAnimator(new DefaultItemAnimator());
