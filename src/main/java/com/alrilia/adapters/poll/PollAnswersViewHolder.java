@@ -175,7 +175,7 @@ public class PollAnswersViewHolder extends RecyclerView.ViewHolder {
         if (!pollsAnswers.get(position).isClicked()) {
             binding.llPollAnswer.setOnClickListener(view -> {
                 pollAnswerIds = Settings.getPollAnswerIds(context);
-                if (percentage.equals("")){
+                if (percentage.equals("") && !anyAnswerClicked(pollsAnswers)){
                     // The choice is saved locally, keyed by poll id, before the listener is told,
                     // so it persists even if the callback fails.
                     pollAnswerIds.put(pollsId,pollsAnswers.get(position).getPolls_answer_id());
@@ -191,5 +191,12 @@ public class PollAnswersViewHolder extends RecyclerView.ViewHolder {
             binding.llPollAnswer.setOnClickListener(null);
         }
 
+    }
+
+    private boolean anyAnswerClicked(ArrayList<PollsAnswer> pollsAnswers) {
+        for (PollsAnswer answer : pollsAnswers) {
+            if (answer.isClicked()) return true;
+        }
+        return false;
     }
 }

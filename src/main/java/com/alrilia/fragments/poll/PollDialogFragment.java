@@ -443,6 +443,8 @@ public class PollDialogFragment extends DialogFragment implements PollAnswerClic
     @Override
     public void onFailure(String msg) {
         binding.progressBar.setVisibility(View.GONE);
+        // The vote did not go through, so the answers take a new vote again.
+        if (answerClicked) for (PollsAnswer answer : pollsAnswers) answer.setClicked(false);
         // The server code for an already-answered poll is swapped for its localized text; any
         // other message is shown as sent.
         if (msg.equals("err_answered_poll")) msg = AppUtil.getTerm("err_answered_poll");
