@@ -113,8 +113,12 @@ public class PollsViewHolder extends RecyclerView.ViewHolder {
             params.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
             binding.llDate.setLayoutParams(params);
         } else {
-            // The hours text is set again below, so this branch only differs by keeping the clock
-            // visible.
+            // The hours text is set again below; this branch shows the clock and drops the
+            // vertical centring of the date.
+            binding.llClock.setVisibility(View.VISIBLE);
+            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.llDate.getLayoutParams();
+            params.addRule(RelativeLayout.CENTER_VERTICAL, 0);
+            binding.llDate.setLayoutParams(params);
             binding.tvHoursLeft.setText(timeLeft + " h");
         }
 
