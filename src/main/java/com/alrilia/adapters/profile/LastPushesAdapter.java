@@ -41,9 +41,8 @@ public class LastPushesAdapter extends RecyclerView.Adapter<ViewHolder> {
         View itemView = holder.itemView;
         TextView date = itemView.findViewById(R.id.date_txt);
         TextView description = itemView.findViewById(R.id.tvDescription);
-        // The server time is read as UTC and shown in local time. Both patterns use 12-hour "hh"
-        // with no AM/PM marker, so 14:05 shows as 02:05.
-        date.setText(DateConvertUtil.uTCToLocal("yyyy-MM-dd hh:mm:ss", "dd.MM.yyyy. hh:mm:ss", pushInfos.get(position).getPushTime()));
+        // The server time is read as UTC and shown in local time, using the 24-hour "HH" pattern.
+        date.setText(DateConvertUtil.uTCToLocal("yyyy-MM-dd HH:mm:ss", "dd.MM.yyyy. HH:mm:ss", pushInfos.get(position).getPushTime()));
         description.setText(pushInfos.get(position).getPushText());
     }
 

@@ -4,7 +4,7 @@ import org.simpleframework.xml.Attribute;
 import org.simpleframework.xml.Root;
 
 /**
- * One push message: when it was sent (UTC, "yyyy-MM-dd hh:mm:ss") and its text.
+ * One push message: when it was sent (UTC, "yyyy-MM-dd HH:mm:ss") and its text.
  */
 @Root(name = "push", strict = false)
 public class PushInfo {
