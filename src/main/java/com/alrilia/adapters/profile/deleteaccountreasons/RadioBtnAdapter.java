@@ -30,7 +30,7 @@ public class RadioBtnAdapter extends RecyclerView.Adapter<Holder> {
 
     private ItemClickListener itemClickListener;
     /**
-     * Never read or written in this class; selection state is held in selectedRb instead.
+     * Adapter position of the checked reason, restored on each bind; -1 when none is checked.
      */
     int selectedPosition = -1;
 
@@ -87,6 +87,13 @@ public class RadioBtnAdapter extends RecyclerView.Adapter<Holder> {
         } else {
             editText.setVisibility(View.GONE);
         }
+        radioButton.setOnCheckedChangeListener(null);
+        radioButton.setChecked(position == selectedPosition);
+        if (position == selectedPosition) {
+            selectedRb = radioButton;
+        } else if (selectedRb == radioButton) {
+            selectedRb = null;
+        }
         radioButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
@@ -96,9 +103,10 @@ public class RadioBtnAdapter extends RecyclerView.Adapter<Holder> {
                     if (selectedRb != null) {
                         selectedRb.setChecked(false);
                     }
-                    // Held as a view reference, so a recycled row holding this button may still
-                    // count as the selected one after scrolling.
+                    // The view reference is refreshed on bind; the position drives the checked
+                    // state of recycled rows.
                     selectedRb = radioButton;
+                    selectedPosition = position;
                     itemClickListener.onClick(item.getTermsId(), item.getOptionType());
                 }
             }
