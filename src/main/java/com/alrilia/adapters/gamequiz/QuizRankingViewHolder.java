@@ -88,19 +88,17 @@ public class QuizRankingViewHolder extends RecyclerView.ViewHolder {
             AppUtil.showSelectedUserProfile(user.getUserId(), fragmentManager);
         });
 
-        // The alpha and listener are reset only when a blocked list exists and is non-empty. With
-        // no blocked ids, a recycled row that earlier showed a blocked user keeps alpha 0.6.
+        binding.llUsers.setAlpha(1f);
         HashMap<String, String> blockedUserIds = SharedSettings.getBlockedUsersIds(context);
         if (blockedUserIds != null && blockedUserIds.size() > 0) {
             if (AppUtil.checkInBlockedIds(blockedUserIds, user.getUserId())) {
                 binding.tvUsername.setText(AppUtil.getTerm(AppConstants.blocked_user));
                 binding.llUsers.setAlpha(0.6f);
+                Glide.with(context).clear(binding.ivUserAvatar);
                 binding.ivUserAvatar.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.avatar_placeholder));
                 // This must run after the listener set above, so a blocked user's profile cannot
                 // be opened from this row.
                 binding.llUsers.setOnClickListener(null);
-            } else {
-                binding.llUsers.setAlpha(1f);
             }
         }
     }

@@ -92,6 +92,7 @@ public class FantasyRankingViewHolder extends RecyclerView.ViewHolder {
                 .override(150, 150)
                 .into(ivUserAvatar);
 
+        itemView.setAlpha(1f);
         // Set before the blocked check so blocked rows can clear it afterwards.
         itemView.setOnClickListener(view -> {
             Util.handleMultipleClicks(view);
@@ -103,11 +104,11 @@ public class FantasyRankingViewHolder extends RecyclerView.ViewHolder {
         if (blockedUsersIds != null && blockedUsersIds.size() > 0) {
             if (AppUtil.checkInBlockedIds(blockedUsersIds, user.getUserId())) {
                 tvUsername.setText(AppUtil.getTerm(AppConstants.blocked_user));
-                // Alpha is set only for blocked users and never reset to 1, so a recycled row that
-                // once showed a blocked user stays dimmed.
+                // Alpha is dimmed here for blocked users and reset to 1 above for every bind.
                 itemView.setAlpha(0.6f);
-                // Set directly while the Glide request above may still finish and replace this
-                // placeholder with the real avatar.
+                // The Glide request above is cleared first so it cannot replace this placeholder
+                // with the real avatar.
+                Glide.with(context).clear(ivUserAvatar);
                 ivUserAvatar.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.avatar_placeholder));
                 itemView.setOnClickListener(null);
             }

@@ -831,6 +831,7 @@ public class ProfileHolderFragment extends Fragment implements GalleryActionsInt
                 if (AppUtil.checkInBlockedIds(blockedIds, body.getUserRankInList().getRankUserArrayList().get(i).getUserId())) {
                     changeAvatarTxt.setText(AppUtil.getTerm(AppConstants.blocked_user));
                     rankItem.setAlpha(0.6f);
+                    Glide.with(context).clear(avatarPlaceholder);
                     avatarPlaceholder.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.avatar_placeholder));
                     rankItem.setOnClickListener(null);
                 }
@@ -927,6 +928,7 @@ public class ProfileHolderFragment extends Fragment implements GalleryActionsInt
                 if (AppUtil.checkInBlockedIds(blockedIds, body.getUserRankInList().getRankUserArrayList().get(i).getUserId())) {
                     changeAvatarTxt.setText(AppUtil.getTerm(AppConstants.blocked_user));
                     rankItem.setAlpha(0.6f);
+                    Glide.with(this).clear(avatarPlaceholder);
                     avatarPlaceholder.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.avatar_placeholder));
                     rankItem.setOnClickListener(null);
                 }
