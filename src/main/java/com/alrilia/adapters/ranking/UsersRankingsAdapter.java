@@ -123,14 +123,15 @@ public class UsersRankingsAdapter extends RecyclerView.Adapter<Holder> {
 
         // Runs after the normal content is set so blocked users' nickname, avatar and click are
         // overridden.
+        rankingItem.setAlpha(1f);
         HashMap<String, String> blockedUsersIds = SharedSettings.getBlockedUsersIds(context);
         if (blockedUsersIds != null && blockedUsersIds.size() > 0) {
             if (AppUtil.checkInBlockedIds(blockedUsersIds, rankUsers.get(position).getUserId())) {
                 changeAvatarTxt.setText(AppUtil.getTerm(AppConstants.blocked_user));
+                Glide.with(context).clear(avatarPlaceholder);
                 avatarPlaceholder.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.avatar_placeholder));
                 itemView.setOnClickListener(null);
-                // Dims only blocked rows and is never reset, so a recycled row can keep the
-                // reduced alpha.
+                // Dims only blocked rows; other rows are reset to full alpha above.
                 rankingItem.setAlpha(0.6f);
             }
         }
