@@ -117,10 +117,12 @@ public class SquadAdapter extends RecyclerView.Adapter<Holder> {
 
         // Manager data index 0 is the first name and index 1 the last name; lineup order "2"
         // leaves the field unset and empty values show "-".
+        playerName.setText("");
+        lastName.setText("");
         if (managerItem.getPlayer().getManagerData().size() > 0) {
             if (!managerItem.getPlayer().getManagerData().get(0).getLineupOrder().equals("2")) {
-                // Recycled views keep earlier text when a field is skipped, since nothing clears
-                // it here.
+                // Fields are cleared above, so a skipped field on a recycled view shows no
+                // earlier text.
                 playerName.setText(!managerItem.getPlayer().getManagerData().get(0).getValue().equals("") ? managerItem.getPlayer().getManagerData().get(0).getValue() : "-");
             }
         }
@@ -169,6 +171,9 @@ public class SquadAdapter extends RecyclerView.Adapter<Holder> {
 
         // Player data index 0 is the shirt number, 1 the first name, 2 the last name; the dialog
         // reads other indexes of the same list.
+        number.setText("");
+        playerName.setText("");
+        lastName.setText("");
         if (playerItem.getPlayer().getPlayerData().size() > 0) {
             if (!playerItem.getPlayer().getPlayerData().get(0).getLineupOrder().equals("2")) {
                 number.setText(!playerItem.getPlayer().getPlayerData().get(0).getValue().equals("") ? playerItem.getPlayer().getPlayerData().get(0).getValue() : "-");
@@ -221,6 +226,9 @@ public class SquadAdapter extends RecyclerView.Adapter<Holder> {
                 .error(R.drawable.men_placeholder)
                 .into(image);
 
+        number.setText("");
+        playerName.setText("");
+        lastName.setText("");
         if (playerItem.getPlayer().getPlayerData().size() > 0) {
             if (!playerItem.getPlayer().getPlayerData().get(0).getLineupOrder().equals("2")) {
                 number.setText(!playerItem.getPlayer().getPlayerData().get(0).getValue().equals("") ? playerItem.getPlayer().getPlayerData().get(0).getValue() : "-");
