@@ -71,6 +71,11 @@ public class TimeLineAdapter extends RecyclerView.Adapter<ViewHolder> {
         // The ball background is reset on every bind because rows are recycled; without it a row
         // that once showed a score change would keep the red progress circle.
         center_ball.setBackground(ContextCompat.getDrawable(context, R.drawable.circle_gray));
+        // Text colours and icon tints are also restored on every bind for the same reason.
+        resetTextColor(home_desc);
+        resetTextColor(away_desc);
+        home_icon.setImageTintList(null);
+        away_icon.setImageTintList(null);
         // The cast assumes every item reported as type 12 is an EventDataItem; any other Item
         // subclass returning 12 throws ClassCastException here.
         EventDataItem eventDataItem = (EventDataItem) mItems.get(position);
@@ -149,8 +154,7 @@ public class TimeLineAdapter extends RecyclerView.Adapter<ViewHolder> {
             }
             if (eventDataItem.getEventData().getCompetitor().equals("home")) {
                 home_desc.setText(AppUtil.getTerm(eventDataItem.getEventData().getEventType()) + " (" + player_name + ")");
-                // This red text colour is never reset in the other branches, so a recycled row
-                // that showed a home score change keeps red text for later events of other types.
+                // This red text colour is restored to the layout colour at the start of each bind.
                 home_desc.setTextColor(ContextCompat.getColor(context, R.color.main_red));
                 home_icon.setVisibility(View.VISIBLE);
                 home_icon.setImageResource(R.drawable.score_change);
@@ -162,8 +166,7 @@ public class TimeLineAdapter extends RecyclerView.Adapter<ViewHolder> {
                 away_icon.setVisibility(View.VISIBLE);
                 away_icon.setImageResource(R.drawable.score_change);
                 away_desc.setText(AppUtil.getTerm(eventDataItem.getEventData().getEventType()) + " (" + player_name + ")");
-                // The same applies to the away side: the red colour persists on a reused row until
-                // another score change sets it again.
+                // The same applies to the away side.
                 away_desc.setTextColor(ContextCompat.getColor(context, R.color.main_red));
             }
         } else if (eventDataItem.getEventData().getEventType().equals("shot_off_target")) {
@@ -192,8 +195,7 @@ public class TimeLineAdapter extends RecyclerView.Adapter<ViewHolder> {
                 home_desc.setText(AppUtil.getTerm(eventDataItem.getEventData().getEventType()));
                 home_icon.setVisibility(View.VISIBLE);
                 home_icon.setImageResource(R.drawable.goal_kick);
-                // The tint is only applied to goal kicks and never cleared, so a reused row may
-                // show later icons tinted with this colour.
+                // The tint is only applied to goal kicks and is cleared at the start of each bind.
                 home_icon.setImageTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.kali_black)));
                 away_icon.setVisibility(View.GONE);
                 away_desc.setText(eventDataItem.getEventData().getMatchTime() + "'");
@@ -458,6 +460,15 @@ public class TimeLineAdapter extends RecyclerView.Adapter<ViewHolder> {
             home_icon.setVisibility(View.GONE);
             away_icon.setVisibility(View.GONE);
             away_desc.setText("");
+        }
+    }
+
+    private void resetTextColor(TextView textView) {
+        Object defaultColors = textView.getTag(R.id.home_desc);
+        if (defaultColors == null) {
+            textView.setTag(R.id.home_desc, textView.getTextColors());
+        } else {
+            textView.setTextColor((ColorStateList) defaultColors);
         }
     }
 
