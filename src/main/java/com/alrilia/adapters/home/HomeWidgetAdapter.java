@@ -260,8 +260,7 @@ public class HomeWidgetAdapter extends PagerAdapter {
     }
 
     /**
-     * On a parse exception the error is shown, but the list stays an empty list rather than null,
-     * so the stats download still starts with no events.
+     * On a parse exception the error is shown and the flow stops.
      */
     private void handleResponse(ResponseBody response, ScheduleEvents scheduleEvents, ProgressBar progressBar) {
         LiveDataParser liveDataParser = new LiveDataParser();
@@ -274,6 +273,7 @@ public class HomeWidgetAdapter extends PagerAdapter {
             progressBar.hideProgressBar();
             Util.makeNotification(GFMinimalNotificationStyle.ERROR, context, AppUtil.getTerm(Constants.sr_no_coverage),
                     ((MainActivity) context).getRlNotification(), 2000, 500);
+            return;
         }
 
         // Only a null result from the parser counts as a failure here.
@@ -324,8 +324,7 @@ public class HomeWidgetAdapter extends PagerAdapter {
                                      ScheduleEvents scheduleEvents, ProgressBar progressBar) {
         StatsLiveDataParser liveDataParser = new StatsLiveDataParser();
 
-        // As above, a parse exception leaves a fresh empty object rather than null, so the dialog
-        // still opens after the error is shown.
+        // As above, a parse exception shows the error and stops.
         StatsEventData statsEventData = new StatsEventData();
         try {
             statsEventData = liveDataParser.parseString(response.string());
@@ -335,6 +334,7 @@ public class HomeWidgetAdapter extends PagerAdapter {
             progressBar.hideProgressBar();
             Util.makeNotification(GFMinimalNotificationStyle.ERROR, context, AppUtil.getTerm(Constants.sr_no_coverage),
                     ((MainActivity) context).getRlNotification(), 2000, 500);
+            return;
         }
 
         if (statsEventData != null) {

@@ -222,6 +222,7 @@ public class LiveViewHolder extends RecyclerView.ViewHolder{
             progressBar.hideProgressBar();
             Util.makeNotification(GFMinimalNotificationStyle.ERROR, context,
                     AppUtil.getTerm(Constants.sr_no_coverage), ((MainActivity)context).getRlNotification(), 2000, 500);
+            return;
         }
 
         // Only a null result from the parser stops the flow here.
@@ -280,6 +281,7 @@ public class LiveViewHolder extends RecyclerView.ViewHolder{
             progressBar.hideProgressBar();
             Util.makeNotification(GFMinimalNotificationStyle.ERROR, context,
                     AppUtil.getTerm(Constants.sr_no_coverage), ((MainActivity)context).getRlNotification(), 2000, 500);
+            return;
         }
 
         if(statsEventData != null){
