@@ -33,6 +33,8 @@ import com.alrilia.sponsors.SponsorFullScreenDialog;
 public class VideoSponsorView extends VideoView {
 
     private Rect mCurrentViewRect = new Rect();
+    private RecyclerView mScrollRecyclerView;
+    private RecyclerView.OnScrollListener mScrollListener;
     /**
      * Playback offset in milliseconds saved on every pause, so a later start resumes from the same
      * point instead of the beginning.
@@ -142,10 +144,9 @@ public class VideoSponsorView extends VideoView {
                 });
 
 
-                // A new scroll listener is added on each call and none is ever removed. Loading
-                // again on the same RecyclerView stacks several listeners that all drive this
-                // view.
-                rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                // Each call replaces the scroll listener added by the previous call, so only one
+                // listener drives this view.
+                replaceScrollListener(rv, new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                         super.onScrolled(recyclerView, dx, dy);
@@ -248,7 +249,7 @@ public class VideoSponsorView extends VideoView {
                         }
                     });
 
-                    rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                    replaceScrollListener(rv, new RecyclerView.OnScrollListener() {
                         @Override
                         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                             super.onScrolled(recyclerView, dx, dy);
@@ -495,9 +496,8 @@ public class VideoSponsorView extends VideoView {
 
                                 stopPosition = getCurrentPosition();
                                 pause();
-                                // The delayed listener passes the position's target URL, not the
-                                // individual banner's target URL.
-                                AppUtil.handleAdvertisingShow(context, banner, fragmentManager, null, banner.getUrlTarget());
+                                AppUtil.handleAdvertisingShow(context, banner, fragmentManager, null,
+                                        banner.getAdvertisingBanners().get(banner.getAdvertisingBanners().size()-1).getUrlTarget());
                             }
                         }
                         return false;
@@ -540,7 +540,7 @@ public class VideoSponsorView extends VideoView {
                                 Util.collectAdvertisingStats(context, banner.getPositionId(),
                                         sponsor.getBannerId(), "0", HIT_TYPE_CLICK);
 
-                                AppUtil.handleAdvertisingShow(context, banner, fragmentManager, null, banner.getUrlTarget());
+                                AppUtil.handleAdvertisingShow(context, banner, fragmentManager, null, sponsor.getUrlTarget());
                             }
                         }
                         return false;
@@ -591,12 +591,13 @@ public class VideoSponsorView extends VideoView {
 
     /**
      * Returns the visible share of the view in whole percent, from 0 to 100. It returns 100 when
-     * the view is fully visible and also when it is fully off screen, since getLocalVisibleRect
-     * leaves the rectangle unclipped in that case.
+     * the view is fully visible and 0 when it is fully off screen.
      */
     public int getVisibilitPercent(View currentView) {
 
-        currentView.getLocalVisibleRect(mCurrentViewRect);
+        if (!currentView.getLocalVisibleRect(mCurrentViewRect)) {
+            return 0;
+        }
         int height = currentView.getHeight();
 
         int visibilePercentage = 100;
@@ -618,6 +619,32 @@ public class VideoSponsorView extends VideoView {
         }
 
         return visibilePercentage;
+    }
+
+    private void replaceScrollListener(RecyclerView rv, RecyclerView.OnScrollListener listener) {
+        if (mScrollRecyclerView != null && mScrollListener != null) {
+            mScrollRecyclerView.removeOnScrollListener(mScrollListener);
+        }
+        mScrollRecyclerView = rv;
+        mScrollListener = listener;
+        rv.addOnScrollListener(listener);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mScrollRecyclerView != null && mScrollListener != null) {
+            mScrollRecyclerView.removeOnScrollListener(mScrollListener);
+            mScrollRecyclerView.addOnScrollListener(mScrollListener);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mScrollRecyclerView != null && mScrollListener != null) {
+            mScrollRecyclerView.removeOnScrollListener(mScrollListener);
+        }
+        super.onDetachedFromWindow();
     }
 
     private boolean viewIsPartiallyHiddenTop(){
