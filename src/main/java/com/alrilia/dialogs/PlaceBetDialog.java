@@ -316,10 +316,10 @@ public class PlaceBetDialog extends DialogFragment implements BettingInterface {
                     ((MainActivity) getActivity()).getRlNotification(), 2000, 500);
         }
         // The push question is asked once; the opening screen sends the answer and marks it asked.
-        if (!Settings.getFantasyDialogShowed(context) && noBetsInterface != null) {
-            new FantasyPushNotificationDialog(requireActivity(), noBetsInterface).createFantasyPushNotificationDialog();
+        if (!Settings.getFantasyDialogShowed(context) && noBetsInterface != null && getActivity() != null) {
+            new FantasyPushNotificationDialog(getActivity(), noBetsInterface).createFantasyPushNotificationDialog();
         }
-        dismiss();
+        if (isAdded()) dismiss();
     }
 
     @Override
