@@ -441,7 +441,9 @@ public class HomeFragment extends Fragment implements NoBetsInterface, Reactions
                     }
                 }
                 // Only the first remaining entry is shown.
-                homeAdapter.addItem(new LatestVideoItem(homeXml.getNewsLatest().getNewsYt().getHighLightNews().get(0), homeXml.getNewsLatest().getNewsYt().getOrdNum()));
+                if (homeXml.getNewsLatest().getNewsYt().getHighLightNews().size() > 0) {
+                    homeAdapter.addItem(new LatestVideoItem(homeXml.getNewsLatest().getNewsYt().getHighLightNews().get(0), homeXml.getNewsLatest().getNewsYt().getOrdNum()));
+                }
             }
 
             if (homeXml.getNewsLatest().getNewsVideoExclusive().getHighLightNews().size() > 0) {
