@@ -306,8 +306,10 @@ public class HomeWidgetDetailsFragment extends DialogFragment implements NoBetsI
     }
 
     private void downloadStatsInitialLiveFile() {
-        // The stats file is located by the event's Sr id. This call relies on homeEvent being set,
-        // because it runs even when no arguments were given.
+        // The stats file is located by the event's Sr id. Nothing is requested when homeEvent is
+        // not set, which happens when no arguments were given.
+        if (homeEvent == null)
+            return;
         Call<ResponseBody> call = RetrofitUtil.getLiveInitialService().getFile("app_data/feeds/logs/st_" + homeEvent.getSportEventSrId() + ".txt");
         call.enqueue(new Callback<ResponseBody>() {
             @Override
@@ -492,6 +494,8 @@ public class HomeWidgetDetailsFragment extends DialogFragment implements NoBetsI
             binding.statistic.foulsAwayNum.setText(String.valueOf(data.getFoulsAway()));
             try {
                 int moves = data.getFoulsHome() + data.getFoulsAway();
+                if (moves == 0)
+                    throw new ArithmeticException("/ by zero");
                 // The float cast keeps the division from being truncated to 0. For example, 3 home
                 // fouls and 1 away foul give 3/4 = 0.75, so the bar is 75 and the texts read 75%
                 // and 25%.
@@ -511,6 +515,8 @@ public class HomeWidgetDetailsFragment extends DialogFragment implements NoBetsI
             binding.statistic.freeKicksAwayNum.setText(String.valueOf(data.getFreeKicksAway()));
             try {
                 int moves = data.getFreeKicksHome() + data.getFreeKicksAway();
+                if (moves == 0)
+                    throw new ArithmeticException("/ by zero");
                 int percent = (int) (((float) data.getFreeKicksHome() / moves) * 100);
                 binding.statistic.progressBarFreeKick.setProgress(percent);
                 binding.statistic.freeKicksHomeProgTxt.setText(String.valueOf((int) (((float) data.getFreeKicksHome() / moves) * 100)) + "%");
@@ -523,6 +529,8 @@ public class HomeWidgetDetailsFragment extends DialogFragment implements NoBetsI
             binding.statistic.offsideAwayNum.setText(String.valueOf(data.getOffsidesAway()));
             try {
                 int moves = data.getOffsidesHome() + data.getOffsidesAway();
+                if (moves == 0)
+                    throw new ArithmeticException("/ by zero");
                 int percent = (int) (((float) data.getOffsidesHome() / moves) * 100);
                 binding.statistic.progressBarOffside.setProgress(percent);
                 binding.statistic.offsideHomeProgTxt.setText(String.valueOf((int) (((float) data.getOffsidesHome() / moves) * 100)) + "%");
