@@ -311,6 +311,9 @@ public class NewsFragment extends DialogFragment implements NewsActionsInterface
         } else {
             newsList.remove(newsList.size()-1);
         }
+        if (newsAdapter != null) {
+            newsAdapter.notifyDataSetChanged();
+        }
         createAdapters();
     }
 
@@ -373,7 +376,7 @@ public class NewsFragment extends DialogFragment implements NewsActionsInterface
         // Matches by id, but refreshes the position passed in rather than the index found.
         // Synthetic rows have no id set, so getNewsID() could be null on them.
         for(int i=0;i<newsList.size();i++){
-            if(newsList.get(i).getNewsID().equals(newsId)){
+            if(newsId.equals(newsList.get(i).getNewsID())){
                 newsList.get(i).setNewsComments(String.valueOf(currentComToAdd));
                 newsAdapter.notifyItemChanged(position, newsList.get(i));
                 break;
