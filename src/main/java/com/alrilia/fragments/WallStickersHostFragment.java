@@ -55,10 +55,12 @@ public class WallStickersHostFragment extends DialogFragment {
 
         // The pager is added to the child manager without addToBackStack, so back from this dialog
         // closes the dialog rather than emptying the container.
-        getChildFragmentManager()
-                .beginTransaction()
-                .add(R.id.wall_sticker_host, new WallStickerPagerFragment())
-                .commit();
+        if (savedInstanceState == null) {
+            getChildFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.wall_sticker_host, new WallStickerPagerFragment())
+                    .commit();
+        }
 
         // The header back button matches the hardware back key: pop a child entry if there is one,
         // otherwise close.

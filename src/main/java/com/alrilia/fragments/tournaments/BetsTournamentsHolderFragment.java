@@ -115,12 +115,15 @@ public class BetsTournamentsHolderFragment extends DialogFragment {
         view = binding.getRoot();
         // Only the exact value "menu" shows the bets tabs, built with no video callback; any other
         // value shows tournaments.
-        if (screenId.equals("menu")) {
-            BetsFragment fragment = BetsFragment.newInstance(true, null);
-            getChildFragmentManager().beginTransaction().add(R.id.wall_sticker_host, fragment).commit();
-        } else {
-            TournamentsFragment fragment = new TournamentsFragment();
-            getChildFragmentManager().beginTransaction().add(R.id.wall_sticker_host, fragment).commit();
+        // A restored child is kept, so no second one is added over it.
+        if (savedInstanceState == null) {
+            if (screenId.equals("menu")) {
+                BetsFragment fragment = BetsFragment.newInstance(true, null);
+                getChildFragmentManager().beginTransaction().add(R.id.wall_sticker_host, fragment).commit();
+            } else {
+                TournamentsFragment fragment = new TournamentsFragment();
+                getChildFragmentManager().beginTransaction().add(R.id.wall_sticker_host, fragment).commit();
+            }
         }
         binding.header.ivBack.setOnClickListener(theView -> {
             Util.handleMultipleClicks(theView);
