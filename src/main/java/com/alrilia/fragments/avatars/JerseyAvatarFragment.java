@@ -367,7 +367,7 @@ public class JerseyAvatarFragment extends Fragment {
             MyApplication.getInstance().set(AppConstants.rewardPoints, avatarMeritum.getUserInfo().getRewardPoints().getReward());
             MyApplication.getInstance().set(AppConstants.shareCoins, avatarMeritum.getShareInfo().getShareCoins().getShareCoins());
             MyApplication.getInstance().set(AppConstants.sharePoints, avatarMeritum.getShareInfo().getSharePoints().getSharePoints());
-            ((MainActivity) getActivity()).updateHeaderCoinsAndIcon("jersey_fragment");
+            if (getActivity() != null) ((MainActivity) getActivity()).updateHeaderCoinsAndIcon("jersey_fragment");
             if (MyApplication.getInstance().get(AppConstants.profileHolder) != null) {
                 ProfileHolderFragment profileHolderFragment = (ProfileHolderFragment) MyApplication.getInstance().get(AppConstants.profileHolder);
                 profileHolderFragment.refreshIcons("jersey_avatar_fragment");
