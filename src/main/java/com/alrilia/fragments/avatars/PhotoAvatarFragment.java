@@ -230,9 +230,10 @@ public class PhotoAvatarFragment extends DialogFragment implements EasyPermissio
         binding.cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Hides the preview only; the chosen bitmap stays in memory and linearPhotos
-                // remains INVISIBLE.
+                // Hides the preview and shows the photo options again; the chosen bitmap stays in
+                // memory.
                 binding.imageHolder.setVisibility(View.GONE);
+                binding.linearPhotos.setVisibility(View.VISIBLE);
                 binding.headerTxtTitle.setVisibility(View.GONE);
                 binding.ivBack.setVisibility(View.GONE);
             }
