@@ -23,6 +23,7 @@ public class TurnLightsOnFragment extends DialogFragment {
 
     private FragmentTurnLightsOnBinding binding;
     private Context context;
+    private final Handler handler = new Handler();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -83,12 +84,18 @@ public class TurnLightsOnFragment extends DialogFragment {
         setStyle(STYLE_NO_TITLE, R.style.customSplashTheme);
     }
 
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     /**
      * The three change methods schedule each other, so the cycle runs red, yellow, white and back
-     * to red without end. Nothing removes the pending callbacks when the dialog is dismissed.
+     * to red until the view is destroyed, when the pending callbacks are removed.
      */
     private void changeViewColorToYellow() {
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             binding.ivRedBg.setVisibility(View.INVISIBLE);
             binding.ivWhiteBg.setVisibility(View.INVISIBLE);
             binding.ivYellowBg.setVisibility(View.VISIBLE);
@@ -98,7 +105,7 @@ public class TurnLightsOnFragment extends DialogFragment {
     }
 
     private void changeViewColorToWhite() {
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             binding.ivRedBg.setVisibility(View.INVISIBLE);
             binding.ivYellowBg.setVisibility(View.INVISIBLE);
             binding.ivWhiteBg.setVisibility(View.VISIBLE);
@@ -110,7 +117,7 @@ public class TurnLightsOnFragment extends DialogFragment {
     }
 
     private void changeViewColorToRed() {
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             binding.ivRedBg.setVisibility(View.VISIBLE);
             binding.ivWhiteBg.setVisibility(View.INVISIBLE);
             binding.ivYellowBg.setVisibility(View.INVISIBLE);
