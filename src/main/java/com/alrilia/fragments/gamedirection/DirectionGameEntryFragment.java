@@ -140,6 +140,7 @@ public class DirectionGameEntryFragment extends DialogFragment implements GameRe
         gamesDirectionIds = (ArrayList<String>) MyApplication.getInstance().get("gamesDirectionIds");
 
         if (gameDetailsArrayList != null && gameDetailsArrayList.size() > 0) {
+            binding.noGamesLayout.setVisibility(View.GONE);
             for (int i = 0; i < gameDetailsArrayList.size(); i++) {
                 if (gamesDirectionIds != null && gamesDirectionIds.size() > 0) {
                     if (gamesDirectionIds.contains(gameDetailsArrayList.get(i).getGameSortingId())) {

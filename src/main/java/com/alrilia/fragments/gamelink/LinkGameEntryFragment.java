@@ -145,6 +145,7 @@ public class LinkGameEntryFragment extends DialogFragment implements GameRefresh
 
 
         if (gameLinkingDetails != null && gameLinkingDetails.size() > 0) {
+            binding.noGamesLayout.setVisibility(View.GONE);
             for (int i = 0; i < gameLinkingDetails.size(); i++) {
                 if (linkGameIds != null && linkGameIds.size() > 0) {
                     if (linkGameIds.contains(gameLinkingDetails.get(i).getGameId())) {

@@ -177,6 +177,7 @@ public class PollEntryFragment extends DialogFragment implements GameRefreshInte
         }
 
         if (pollsList != null && pollsList.size() > 0) {
+            binding.noGamesLayout.setVisibility(View.GONE);
             for (int i = 0; i < pollsList.size(); i++) {
                 if (pollIds != null && pollIds.size() > 0) {
                     if (pollIds.contains(pollsList.get(i).getPoll_id())) {
