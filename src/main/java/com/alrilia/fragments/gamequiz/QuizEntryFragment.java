@@ -154,17 +154,16 @@ public class QuizEntryFragment extends DialogFragment implements DownloadCallbac
         }
 
         if (quizDetailsList != null && quizDetailsList.size() > 0) {
+            binding.noGamesLayout.setVisibility(View.GONE);
             for (int i = 0; i < quizDetailsList.size(); i++) {
-                // Items are only ever set to solved, never cleared, so a quiz whose id is later
-                // dropped stays marked solved until the stored list is loaded again.
-                if (quizIdsList != null && quizIdsList.size() > 0 && quizIdsList.contains(quizDetailsList.get(i).getQuizId())) {
-                    quizDetailsList.get(i).setGameSolved(true);
-                }
+                // Each item's solved flag is set from the answered ids on every call, so a quiz
+                // whose id is later dropped shows as active again.
+                quizDetailsList.get(i).setGameSolved(quizIdsList.contains(quizDetailsList.get(i).getQuizId()));
             }
 
         } else {
-            // The empty-state view is made visible here but is never hidden on later calls, so it
-            // stays shown after a refresh that finds quizzes.
+            // The empty-state view is made visible here and is hidden again when a later call
+            // finds quizzes.
             binding.noGamesLayout.setVisibility(View.VISIBLE);
             binding.noGames.tvNoGamesAvailable.setText(AppUtil.getTerm("no_quiz_available"));
         }
