@@ -94,9 +94,9 @@ public class GalleryAlbumsFragment extends Fragment implements DownloadUserGalle
             Util.collectUserStats(context, "401");
             // Type "2" and type "3" galleries each log an extra stats code on top of the common
             // one.
-            if (gallery_type_id.equals("2")) {
+            if ("2".equals(gallery_type_id)) {
                 Util.collectUserStats(context, "420");
-            } else if (gallery_type_id.equals("3")) {
+            } else if ("3".equals(gallery_type_id)) {
                 Util.collectUserStats(context, "450");
             }
         }
@@ -129,6 +129,8 @@ public class GalleryAlbumsFragment extends Fragment implements DownloadUserGalle
         // the first page instead of appending to old data.
         galleryAlbumsAdapter = null;
         page = "0";
+        dateTime = "";
+        loadingImages = false;
         userGalleries = new ArrayList<>();
         super.onDestroyView();
     }
@@ -156,8 +158,8 @@ public class GalleryAlbumsFragment extends Fragment implements DownloadUserGalle
     //GET DATA
     private void getData() {
         if (getArguments() != null) {
-            // Can be null when the arguments lack "galleryType", as with newInstance(); the null
-            // check further down covers that before the request is built.
+            // Can be null when the arguments lack "galleryType", as with newInstance(); the lineup
+            // check compares null-safely and the null check further down skips the request.
             gallery_type_id = getArguments().getString("galleryType");
         }
         homeXml = (HomeXml) MyApplication.getInstance().get("homePage");
@@ -180,7 +182,7 @@ public class GalleryAlbumsFragment extends Fragment implements DownloadUserGalle
             showLineupBtn = false;
         }
         if (showLineupBtn) {
-            if (gallery_type_id.equals("2")) {
+            if ("2".equals(gallery_type_id)) {
                 fabUpload.show();
                 if (DateFormat.is24HourFormat(context)) {
                     DateConvertUtil.uTCToLocal("yyyy-MM-dd hh:mm:ss", "dd.MM.yy. hh:mm", nextEvent.getStartTime());
