@@ -261,7 +261,7 @@ public class GalleryAlbumsFragment extends Fragment implements DownloadUserGalle
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
                     // At the bottom with more pages: append a loading item and request the next page
-                    if (!rvUserGalleryItems.canScrollVertically(1) && !loadingImages && Integer.parseInt(more_pages) > 0) {
+                    if (!rvUserGalleryItems.canScrollVertically(1) && !loadingImages && !more_pages.equals("") && Integer.parseInt(more_pages) > 0) {
                         loadingImages = true;
                         // Appends the NEXT loading item only once, so a repeat trigger does not
                         // stack placeholders. Because result is the same list as userGalleries,

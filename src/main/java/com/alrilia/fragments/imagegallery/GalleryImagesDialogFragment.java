@@ -67,6 +67,9 @@ public class GalleryImagesDialogFragment extends DialogFragment implements Galle
     private GalleryActionsInterface galleryActionsInterface;
     private ReactionsInterface reactionsInterface;
 
+    public GalleryImagesDialogFragment() {
+    }
+
     public GalleryImagesDialogFragment(String downloadPictureUrl) {
     }
 
@@ -207,9 +210,12 @@ public class GalleryImagesDialogFragment extends DialogFragment implements Galle
     }
 
     private void onError(String term) {
+        loadingImages = false;
         // Without a view or host activity there is nowhere to show the notification, so the error
         // is dropped.
         if (binding != null && getActivity() != null) {
+            binding.shimmerFrameLayout.setVisibility(View.GONE);
+            binding.shimmerFrameLayout.stopShimmer();
             Util.makeNotification(GFMinimalNotificationStyle.ERROR, context,
                     AppUtil.getTerm(term), ((MainActivity) getActivity()).getRlNotification(), 2000, 500);
             binding.llNoImages.setVisibility(View.VISIBLE);
@@ -223,8 +229,8 @@ public class GalleryImagesDialogFragment extends DialogFragment implements Galle
     }
 
     private void onDownloadComplete(String morePages, ArrayList<Picture> pictures, ArrayList<GalleryDetail> galleryDetailArrayList, String galleryId) {
-        // Both branches also stop the shimmer below, so it ends on an empty result too. It does
-        // not end if the request fails, because onError only shows the empty view.
+        // Both branches also stop the shimmer below, so it ends on an empty result too. If the
+        // request fails, onError stops it.
         if (pictures != null && pictures.size() > 0) {
             this.morePages = morePages;
             // currentPage advances only when the server reports "1". Any other value keeps the
@@ -290,7 +296,7 @@ public class GalleryImagesDialogFragment extends DialogFragment implements Galle
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                     //if the list can't scroll further down and more pages are available
                     if (!binding.rvUserPictures.canScrollVertically(1) && !loadingImages &&
-                            Integer.parseInt(morePages) > 0) {
+                            !morePages.equals("") && Integer.parseInt(morePages) > 0) {
                         loadingImages = true;
 
                         //add a NEXT placeholder item at the end of the list

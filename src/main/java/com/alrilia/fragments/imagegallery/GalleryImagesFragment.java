@@ -201,6 +201,9 @@ public class GalleryImagesFragment extends Fragment implements GalleryActionsInt
     }
 
     private void onError(String term) {
+        loadingImages = false;
+        binding.shimmerFrameLayout.setVisibility(View.GONE);
+        binding.shimmerFrameLayout.stopShimmer();
         if (getActivity() != null) {
             // The error banner is shown for 2000 ms with a 500 ms animation value, and only while
             // the fragment is attached to MainActivity.
@@ -276,7 +279,7 @@ public class GalleryImagesFragment extends Fragment implements GalleryActionsInt
                         // several requests for the same page. It is cleared only when a page
                         // arrives that reports more pages.
                         if (!loadingImages) {
-                            if (Integer.parseInt(morePages) > 0) {
+                            if (!morePages.equals("") && Integer.parseInt(morePages) > 0) {
                                 loadingImages = true;
                                 // A NEXT placeholder is appended only once.
                                 // onMoreImagesDownloadComplete later drops the last item, assuming

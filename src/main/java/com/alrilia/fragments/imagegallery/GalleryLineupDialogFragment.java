@@ -376,6 +376,7 @@ public class GalleryLineupDialogFragment extends Fragment implements DownloadUse
      * notification container.
      */
     private void onError(String term10) {
+        loadingImages = false;
         if (getActivity() != null) {
             Util.makeNotification(GFMinimalNotificationStyle.ERROR, context,
                     AppUtil.getTerm(term10), ((MainActivity) getActivity()).getRlNotification(),
