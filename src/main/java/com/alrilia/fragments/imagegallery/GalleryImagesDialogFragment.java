@@ -244,6 +244,7 @@ public class GalleryImagesDialogFragment extends DialogFragment implements Galle
             if (getActivity() != null) {
                 createImagesAdapter();
             }
+            binding.llNoImages.setVisibility(View.GONE);
             binding.rvUserPictures.setVisibility(View.VISIBLE);
             binding.swipeRefresh.setRefreshing(false);
         } else {

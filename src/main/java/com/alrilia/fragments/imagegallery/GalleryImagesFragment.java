@@ -233,6 +233,7 @@ public class GalleryImagesFragment extends Fragment implements GalleryActionsInt
                 createImagesAdapter();
             }
 
+            binding.llNoImages.setVisibility(View.GONE);
             binding.rvUserPictures.setVisibility(View.VISIBLE);
             binding.swipeRefresh.setRefreshing(false);
         } else {
