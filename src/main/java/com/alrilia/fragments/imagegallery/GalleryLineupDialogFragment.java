@@ -121,6 +121,8 @@ public class GalleryLineupDialogFragment extends Fragment implements DownloadUse
     public void onDestroyView() {
         galleryLineupAdapter = null;
         page = "0";
+        dateTime = "";
+        loadingImages = false;
         userGalleries = new ArrayList<>();
         super.onDestroyView();
     }
@@ -247,7 +249,7 @@ public class GalleryLineupDialogFragment extends Fragment implements DownloadUse
                     // pending, and only while the server reports further pages.
                     if (!binding.rvUserGalleryItems.canScrollVertically(1)) {
                         if (!loadingImages) {
-                            if (Integer.parseInt(more_pages) > 0) {
+                            if (!more_pages.equals("") && Integer.parseInt(more_pages) > 0) {
                                 loadingImages = true;
 
                                 // Appends a single NEXT placeholder item, unless the last item
