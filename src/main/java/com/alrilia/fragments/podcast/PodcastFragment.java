@@ -224,7 +224,7 @@ public class PodcastFragment extends DialogFragment implements GalleryActionsInt
                 String link = podcastDetails.getLink();
                 mediaPlayer.setDataSource(link);
                 // setDataSource and prepareAsync throw for a bad link or state; the catch below
-                // only logs, so the screen stays up with no playback and no comments.
+                // only logs, so the screen stays up with no playback.
                 mediaPlayer.prepareAsync();
                 mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                     @Override
@@ -308,7 +308,6 @@ public class PodcastFragment extends DialogFragment implements GalleryActionsInt
                                             seekBar.setProgress(mCurrentPosition);
 
                                         }
-                                        mHandler.postDelayed(this, 1000);
                                     }
                                 });
                             }
@@ -317,28 +316,27 @@ public class PodcastFragment extends DialogFragment implements GalleryActionsInt
                     }
                 }, 1000);
 
-                // The comments fragment is set up in both branches with the podcast id and an
-                // empty dateTime. Because createPodcast runs on every onResume, it is replaced
-                // each time.
-                commentsFragment = CommentsFragment.newInstance(galleryActionsInterface, null);
-                Bundle bundle = new Bundle();
-                bundle.putString("podcastId", podcastDetails.getId());
-                bundle.putString("dateTime", "");
-                commentsFragment.setArguments(bundle);
-
-                FragmentManager fragmentManager = getChildFragmentManager();
-                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                fragmentTransaction.replace(R.id.flComments, commentsFragment);
-                fragmentTransaction.commit();
-
-                // The scroll listener is added only after layout, and onPause removes it, so it is
-                // attached for each resume.
-                view.post(() -> binding.svRoot.getViewTreeObserver().addOnScrollChangedListener(onScrollChangedListener));
-
-
             } catch (Exception e) {
                 e.printStackTrace();
             }
+
+            // The comments fragment is set up in both branches with the podcast id and an
+            // empty dateTime. Because createPodcast runs on every onResume, it is replaced
+            // each time.
+            commentsFragment = CommentsFragment.newInstance(galleryActionsInterface, null);
+            Bundle bundle = new Bundle();
+            bundle.putString("podcastId", podcastDetails.getId());
+            bundle.putString("dateTime", "");
+            commentsFragment.setArguments(bundle);
+
+            FragmentManager fragmentManager = getChildFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.flComments, commentsFragment);
+            fragmentTransaction.commit();
+
+            // The scroll listener is added only after layout, and onPause removes it, so it is
+            // attached for each resume.
+            view.post(() -> binding.svRoot.getViewTreeObserver().addOnScrollChangedListener(onScrollChangedListener));
         } else {
             binding.rlMp3Radio.setVisibility(View.INVISIBLE);
             binding.webView.setVisibility(View.VISIBLE);
@@ -375,10 +373,13 @@ public class PodcastFragment extends DialogFragment implements GalleryActionsInt
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-            // Every navigation is sent back to the podcast link, and returning false lets the
-            // WebView load it.
+            // Redirects load normally; every other navigation is sent back to the podcast link
+            // instead of the requested page.
+            if (request.isRedirect()) {
+                return false;
+            }
             view.loadUrl(podcastDetails.getLink());
-            return false;
+            return true;
         }
 
         @Override
