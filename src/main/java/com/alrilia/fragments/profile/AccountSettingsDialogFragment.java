@@ -49,11 +49,15 @@ public class AccountSettingsDialogFragment extends DialogFragment {
         // Needs getDialog() to be non-null here, because prepareClicks dereferences it without a
         // check.
         prepareClicks();
-        DeleteAccountFragment deleteAccountFragment = new DeleteAccountFragment();
-        deleteAccountFragment.setAccountSettingsDialogFragment(this);
-        // Added to the back stack, so the first screen already counts as one entry; that is why
-        // back pops only when the count is above 1.
-        fragmentManager.beginTransaction().replace(R.id.account_delete_frame, deleteAccountFragment).addToBackStack(null).commit();
+        // A restored child back stack already holds its screens, so the first one is added only on
+        // a fresh start.
+        if (savedInstanceState == null) {
+            DeleteAccountFragment deleteAccountFragment = new DeleteAccountFragment();
+            deleteAccountFragment.setAccountSettingsDialogFragment(this);
+            // Added to the back stack, so the first screen already counts as one entry; that is why
+            // back pops only when the count is above 1.
+            fragmentManager.beginTransaction().replace(R.id.account_delete_frame, deleteAccountFragment).addToBackStack(null).commit();
+        }
         return binding.getRoot();
     }
 
