@@ -56,9 +56,12 @@ public class PhotoAndVideoUserFragment extends Fragment implements VideoPictureD
     private GalleryActionsInterface galleryActionsInterface;
 
     /**
-     * Fragment with a constructor argument: the system cannot recreate it after process death,
-     * since it needs a no-argument constructor.
+     * The system recreates the fragment through the no-argument constructor, after which no
+     * gallery listener is set.
      */
+    public PhotoAndVideoUserFragment() {
+    }
+
     public PhotoAndVideoUserFragment(GalleryActionsInterface galleryActionsInterface) {
         this.galleryActionsInterface = galleryActionsInterface;
     }
@@ -234,7 +237,8 @@ public class PhotoAndVideoUserFragment extends Fragment implements VideoPictureD
                deletePhotoOrVideoAdapter.deletePhotos(imgIds);
                // Null counts with position -1 tell the listener that the gallery changed, not that
                // a like was sent.
-               galleryActionsInterface.onLikeSent(null, null, -1);
+               if (galleryActionsInterface != null)
+                   galleryActionsInterface.onLikeSent(null, null, -1);
            }
        }
     }
@@ -246,7 +250,8 @@ public class PhotoAndVideoUserFragment extends Fragment implements VideoPictureD
             binding.llDelete.setVisibility(View.GONE);
             String[] videosIds = ids.split("\\|");
             deletePhotoOrVideoAdapter.deleteVideos(videosIds);
-            galleryActionsInterface.onLikeSent(null, null, -1);
+            if (galleryActionsInterface != null)
+                galleryActionsInterface.onLikeSent(null, null, -1);
             if (getActivity() instanceof MainActivity) {
                 // Refreshes the video gallery screen if it is still in the activity, so it no
                 // longer shows the deleted videos.
@@ -391,7 +396,7 @@ public class PhotoAndVideoUserFragment extends Fragment implements VideoPictureD
             showPhotos();
             // Only the first three items are reported back to the listener, likely the ones shown
             // as a preview elsewhere.
-            if(position<3){
+            if(position<3 && galleryActionsInterface != null){
                 galleryActionsInterface.onLikeSent(countLikes,userLiked,position);
             }
         }
@@ -400,7 +405,7 @@ public class PhotoAndVideoUserFragment extends Fragment implements VideoPictureD
             videost.getVideoArrayList().get(position).setUser_liked(userLiked);
             videost.getVideoArrayList().get(position).setCountLikes(countLikes);
             showVideos();
-            if(position<3){
+            if(position<3 && galleryActionsInterface != null){
                 galleryActionsInterface.onLikeSent(countLikes,userLiked,position);
             }
 
