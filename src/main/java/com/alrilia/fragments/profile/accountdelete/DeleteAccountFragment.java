@@ -44,6 +44,8 @@ public class DeleteAccountFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (accountSettingsDialogFragment == null && getParentFragment() instanceof AccountSettingsDialogFragment)
+            accountSettingsDialogFragment = (AccountSettingsDialogFragment) getParentFragment();
 
     }
 

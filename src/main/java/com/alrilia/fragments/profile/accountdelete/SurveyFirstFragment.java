@@ -45,7 +45,15 @@ public class SurveyFirstFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (accountSettingsDialogFragment == null)
+            accountSettingsDialogFragment = findAccountSettingsDialogFragment();
+    }
 
+    private AccountSettingsDialogFragment findAccountSettingsDialogFragment() {
+        Fragment parent = getParentFragment();
+        while (parent != null && !(parent instanceof AccountSettingsDialogFragment))
+            parent = parent.getParentFragment();
+        return (AccountSettingsDialogFragment) parent;
     }
 
     @Override

@@ -43,6 +43,8 @@ public class SurveySecondFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (accountSettingsDialogFragment == null && getParentFragment() instanceof AccountSettingsDialogFragment)
+            accountSettingsDialogFragment = (AccountSettingsDialogFragment) getParentFragment();
     }
 
     @Override
