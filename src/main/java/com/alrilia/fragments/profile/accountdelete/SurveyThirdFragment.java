@@ -38,7 +38,23 @@ public class SurveyThirdFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            termsId = savedInstanceState.getString("termsId");
+            optionType = savedInstanceState.getString("optionType");
+            otherTxt = savedInstanceState.getString("otherTxt");
+            improveReason = savedInstanceState.getString("improveReason");
+        }
+        if (accountSettingsDialogFragment == null && getParentFragment() instanceof AccountSettingsDialogFragment)
+            accountSettingsDialogFragment = (AccountSettingsDialogFragment) getParentFragment();
+    }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("termsId", termsId);
+        outState.putString("optionType", optionType);
+        outState.putString("otherTxt", otherTxt);
+        outState.putString("improveReason", improveReason);
     }
 
     @Override
