@@ -839,10 +839,10 @@ public class ProfileHolderFragment extends Fragment implements GalleryActionsInt
             binding.rankingFantasyHolder.addView(rankItem);
         }
 
-        // The current user is not among the rows shown, so a highlighted row for them is appended
-        // after the list. It uses the locally stored nickname and avatar rather than data from the
+        // On the own profile, when the current user is not among the rows shown, a highlighted row
+        // for them is appended after the list. It uses the locally stored nickname and avatar rather than data from the
         // response.
-        if (!flag) {
+        if (!flag && (selectedUserId == null || selectedUserId.equals(Settings.getUserR(context)))) {
             View myRankItem = LayoutInflater.from(context).inflate(R.layout.ranking_item, null);
             TextView number = myRankItem.findViewById(R.id.number);
             ImageView avatarPlaceholder = myRankItem.findViewById(R.id.avatar_placeholder);
@@ -936,7 +936,7 @@ public class ProfileHolderFragment extends Fragment implements GalleryActionsInt
             binding.rankingHolder.addView(rankItem);
         }
 
-        if (!flag) {
+        if (!flag && (selectedUserId == null || selectedUserId.equals(Settings.getUserR(context)))) {
             View myRankItem = LayoutInflater.from(context).inflate(R.layout.ranking_item, null);
             TextView number = myRankItem.findViewById(R.id.number);
             ImageView avatarPlaceholder = myRankItem.findViewById(R.id.avatar_placeholder);

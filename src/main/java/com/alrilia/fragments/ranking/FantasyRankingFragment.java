@@ -37,6 +37,7 @@ import com.mivivan.settings.Settings;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -65,11 +66,28 @@ public class FantasyRankingFragment extends Fragment implements FantasyRankingIn
     private HashMap<String, String> data = new HashMap<>();
 
     /**
-     * Fragments need a no-arg constructor to be recreated by the system. This constructor stores
-     * inTab only in a field, so the value is not kept across recreation.
+     * The system recreates the fragment with the no-arg constructor; inTab is kept across
+     * recreation in the saved state.
      */
     public FantasyRankingFragment(boolean inTab) {
         this.inTab = inTab;
+    }
+
+    public FantasyRankingFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            inTab = savedInstanceState.getBoolean("in_tab", inTab);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("in_tab", inTab);
     }
 
     @Override
@@ -198,12 +216,11 @@ public class FantasyRankingFragment extends Fragment implements FantasyRankingIn
 
     @Override
     public void onDownloadCompleted(RankListPeriod rankListPeriod) {
-        if (isAdded()) {
+        if (isAdded() && binding != null) {
             if (rankListPeriod != null && rankListPeriod.getRankLists() != null) {
 
-                // getRankLists() is null-checked, but getUsers() is not. A ranking with a null
-                // user list would throw here.
-                if (rankListPeriod.getRankLists().getUsers().size() > 0) {
+                // A ranking with a null or empty user list shows the "no data" panel.
+                if (rankListPeriod.getRankLists().getUsers() != null && rankListPeriod.getRankLists().getUsers().size() > 0) {
                     binding.rlNoRankList.setVisibility(View.GONE);
                     //Get the ranks if any
                     rankLists = rankListPeriod.getRankLists();
@@ -237,9 +254,9 @@ public class FantasyRankingFragment extends Fragment implements FantasyRankingIn
 
     private void createAdapterAndDisplayMyPositionStatus() {
         boolean containsMe = false;
-        // Shows "my position" only when the user is not among the listed users and has a real
-        // rank: Rn is not empty and not "0". For example, Rn "42" with the user absent shows
-        // "42.".
+        // Shows "my position" only for the logged-in user's own ranking, when the user is not
+        // among the listed users and has a real rank: Rn is not empty and not "0". For example,
+        // Rn "42" with the user absent shows "42.".
         for (int i = 0; i < users.size(); i++) {
             if (users.get(i).getUserId().equals(userId)) {
                 binding.llMyPosition.setVisibility(View.GONE); //hide my position because i am rank
@@ -247,7 +264,7 @@ public class FantasyRankingFragment extends Fragment implements FantasyRankingIn
             }
             // Checked on every loop pass. If the user appears later in the list, the row is first
             // shown and then hidden again, so the final state is still correct.
-            if (!containsMe && (!userRank.getRn().equals("") && !userRank.getRn().equals("0"))) {
+            if (!containsMe && Objects.equals(userId, Settings.getUserR(context)) && (!userRank.getRn().equals("") && !userRank.getRn().equals("0"))) {
                 //if the user is logged and does have a rank then show the my position layout
                 binding.llMyPosition.setVisibility(View.VISIBLE);
                 binding.tvPosition.setText(userRank.getRn() + ".");
@@ -294,7 +311,10 @@ public class FantasyRankingFragment extends Fragment implements FantasyRankingIn
     @Override
     public void onBetError(String term) {
         // binding is cleared in onDestroyView, so an error that arrives after the view is gone
-        // would throw here, unlike onDownloadCompleted, which checks isAdded().
+        // is not shown.
+        if (binding == null) {
+            return;
+        }
         Util.makeNotification(GFMinimalNotificationStyle.ERROR, context, AppUtil.getTerm(term), binding.rlNotification, 2000, 500);
         binding.rlNoRankList.setVisibility(View.VISIBLE);
     }

@@ -210,7 +210,7 @@ public class QuizRankingFragment extends DialogFragment implements DownloadQuizP
             }
             // A server position of "0" means the user has no rank, so the own-position row is not
             // shown.
-            if (!myPosition && !quizResultsXml.getUserRank().getUserRankPosition().equals("0")) {
+            if (!myPosition && (selectedUserId == null || selectedUserId.equals(Settings.getUserR(context))) && !quizResultsXml.getUserRank().getUserRankPosition().equals("0")) {
                 binding.llMyPosition.setVisibility(View.VISIBLE);
                 binding.tvPosition.setText(quizResultsXml.getUserRank().getUserRankPosition());
                 binding.tvUsername.setText(Settings.getUserNick(context));

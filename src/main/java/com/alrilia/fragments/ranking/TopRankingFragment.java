@@ -222,7 +222,7 @@ public class TopRankingFragment extends Fragment {
                         }
                     }
 
-                    if (!containsUser) {
+                    if (!containsUser && userId.equals(Settings.getUserR(context))) {
                         // An empty or "0" rank means the user is unranked, so the separate
                         // own-rank row stays hidden.
                         if (!userRankings.getUserGlobalRankList().getRankUser().getRn().equals("") && !userRankings.getUserGlobalRankList().getRankUser().getRn().equals("0")) {
