@@ -59,6 +59,22 @@ public class TopRankingFragment extends Fragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.containsKey("is_tab")) {
+            isTab = savedInstanceState.getBoolean("is_tab");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (isTab != null) {
+            outState.putBoolean("is_tab", isTab);
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
@@ -100,7 +116,7 @@ public class TopRankingFragment extends Fragment {
             }
         }
 
-        // For tabs, and for recreated fragments where isTab is null, the title, header and
+        // For tabs, and for fragments where isTab is null, the title, header and
         // description are hidden and the list's margins are cleared.
         if (this.isTab == null || this.isTab) {
             binding.header.getRoot().setVisibility(View.GONE);
