@@ -62,7 +62,7 @@ public class HashtagsFragment extends Fragment {
             }
             resultsReceived = hashtags.getHashtag().size();
             // The server marks further pages with the string "1"; any other value ends paging.
-            haveMorePages = hashtags.getMorePages().equals("1");
+            haveMorePages = "1".equals(hashtags.getMorePages());
         }
     }
 
@@ -94,7 +94,7 @@ public class HashtagsFragment extends Fragment {
         isLoading = false;
         // The loading row is removed before appending, so new items follow the last real result.
         plainSearchAdapter.removeLoading();
-        haveMorePages = hashtags.getMorePages().equals("1");
+        haveMorePages = "1".equals(hashtags.getMorePages());
         if (hashtags.getHashtag().size() > 0) {
             for (int i = 0; i < hashtags.getHashtag().size(); i++) {
                 plainSearchAdapter.addItem(new SearchHashtagItem(hashtags.getHashtag().get(i)));

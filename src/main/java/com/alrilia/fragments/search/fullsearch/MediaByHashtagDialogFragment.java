@@ -226,7 +226,7 @@ public class MediaByHashtagDialogFragment extends DialogFragment implements Gall
                     allMedia.add(search.getMediaList().getMedia().get(i));
                 }
                 // Only the exact string "1" enables more pages. Any other value stops pagination.
-                haveMorePages = search.getMediaList().getMorePages().equals("1");
+                haveMorePages = "1".equals(search.getMediaList().getMorePages());
                 resultsReceived += search.getMediaList().getMedia().size();
             }
             else{

@@ -89,7 +89,7 @@ public class MediaFragment extends Fragment implements GalleryActionsInterface, 
         // target for the loading row.
         resultsReceived = media.getMedia().size();
         // Only the exact string "1" enables paging past the first result.
-        haveMorePages = media.getMorePages().equals("1");
+        haveMorePages = "1".equals(media.getMorePages());
     }
 
     private void downloadMorePages(){
@@ -120,7 +120,7 @@ public class MediaFragment extends Fragment implements GalleryActionsInterface, 
     public void updateData(MediaList media){
         isLoading = false;
         plainSearchAdapter.removeLoading();
-        haveMorePages = media.getMorePages().equals("1");
+        haveMorePages = "1".equals(media.getMorePages());
         if(media.getMedia().size()>0) {
             for (int i = 0; i < media.getMedia().size(); i++) {
                 plainSearchAdapter.addItem(new SearchMediaItem(media.getMedia().get(i)));

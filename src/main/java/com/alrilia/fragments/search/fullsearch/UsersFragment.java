@@ -77,8 +77,8 @@ public class UsersFragment extends Fragment {
             }
             resultsReceived = users.getUser().size();
             // Only the exact string "1" means more pages exist. A missing more_pages attribute
-            // leaves the value null, and this call then throws.
-            haveMorePages = users.getMorePages().equals("1");
+            // leaves the value null, which counts as no more pages.
+            haveMorePages = "1".equals(users.getMorePages());
         }
     }
 
@@ -116,7 +116,7 @@ public class UsersFragment extends Fragment {
     public void updateData(UsersSearch searchUsers) {
         isLoading = false;
         plainSearchAdapter.removeLoading();
-        haveMorePages = searchUsers.getMorePages().equals("1");
+        haveMorePages = "1".equals(searchUsers.getMorePages());
         if (searchUsers.getUser().size() > 0) {
             for (int i = 0; i < searchUsers.getUser().size(); i++) {
                 plainSearchAdapter.addItem(new SearchUserItem(searchUsers.getUser().get(i)));

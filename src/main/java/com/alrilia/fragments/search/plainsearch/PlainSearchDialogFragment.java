@@ -326,7 +326,7 @@ public class PlainSearchDialogFragment extends DialogFragment implements SearchI
                 if (search.getHashtags() != null) {
                     // The "more pages" flag from this response decides whether the next scroll to
                     // the bottom loads another page.
-                    haveMorePages = search.getHashtags().getMorePages().equals("1");
+                    haveMorePages = "1".equals(search.getHashtags().getMorePages());
                     if (search.getHashtags().getHashtag().size() > 0) { // if there are results
                         for (int i = 0; i < search.getHashtags().getHashtag().size(); i++) { // add search to results
                             plainSearchAdapter.addItem(new SearchHashtagItem((Hashtag) search.getHashtags().getHashtag().get(i)));
@@ -347,7 +347,7 @@ public class PlainSearchDialogFragment extends DialogFragment implements SearchI
             } else if (currentFilter.equals("users")) {
                 // search users
                 if (search.getUsers() != null) {
-                    haveMorePages = search.getUsers().getMorePages().equals("1");
+                    haveMorePages = "1".equals(search.getUsers().getMorePages());
                     if (search.getUsers().getUser().size() > 0) { // if there are results
                         for (int i = 0; i < search.getUsers().getUser().size(); i++) { // add search to results
                             plainSearchAdapter.addItem(new SearchUserItem((UserSearch) search.getUsers().getUser().get(i)));
