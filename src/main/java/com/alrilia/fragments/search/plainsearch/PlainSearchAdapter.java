@@ -194,6 +194,7 @@ public class PlainSearchAdapter extends RecyclerView.Adapter<ViewHolder> {
 
     private void bindMedia(ViewHolder holder, int position) {
         SearchMediaItem searchMediaItem = (SearchMediaItem) mItems.get(position);
+        holder.searchMediaItemBinding.ivMedia.setOnClickListener(null);
 
         if (searchMediaItem.getSearchMedia().getMediaType().equals("1")) {
             // The "?ts=" query makes the URL differ whenever the timestamp changes. Glide then
