@@ -16,7 +16,7 @@ import org.junit.Test;
 
 public class SearchTest extends HomeArea {
 
-    /** Types the text key by key, as the search reads the first key typed. */
+    /** Types the text key by key. */
     private static void type(EditText input, String text) {
         input.setText("");
         for (char c : text.toCharArray()) {
@@ -31,7 +31,8 @@ public class SearchTest extends HomeArea {
         click(main.findViewById(R.id.ivSearch));
         View search = shown(PlainSearchDialogFragment.class).getView();
         EditText input = search.findViewById(R.id.et_search_input);
-        type(input, "ult");
+        // pasted at once
+        input.setText("ult");
         waitFor(() -> texts(search).contains("Ultras"));
 
         type(input, "zzz");

@@ -119,16 +119,14 @@ public class PlainSearchDialogFragment extends DialogFragment implements SearchI
                 haveMorePages = false;
                 isLoading = false;
                 pages = 0;
-                // if the user types only # we start a hashtag search
-                // If the user deletes until there is only one character we assume it is a user
+                // A leading # starts a hashtag search; any other text searches users.
                 if (currentSearchText.equals("")) {
                     if (plainSearchAdapter != null && plainSearchAdapter.getItemCount() > 0)
                         plainSearchAdapter.clearList();
-                } else if (currentSearchText.length() == 1) {
-                    // The filter is chosen only when the text is exactly one character long, so it
-                    // is decided by the first character typed and stays until the text shrinks
-                    // back to one character.
-                    if (currentSearchText.equals("#"))
+                } else {
+                    // The filter is decided by the first character of the text, so typed and
+                    // pasted terms are both classified.
+                    if (currentSearchText.startsWith("#"))
                         currentFilter = "hashtags";
                     else currentFilter = "users";
                 }
