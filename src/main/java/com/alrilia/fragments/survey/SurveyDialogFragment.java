@@ -245,13 +245,13 @@ public class SurveyDialogFragment extends DialogFragment implements SurveyInterf
                 binding.btnNextPage.setOnClickListener(null);
             }
 
+            createAdapter(pollsAnswers, pollsQuestions.get(temp));
+
             // temp never goes past the last index, so a call after the final question does not run
             // out of bounds.
             if (temp < (pollsQuestions.size() - 1)) {
                 temp++;
             }
-
-            createAdapter(pollsAnswers, pollsQuestions.get(temp));
         }
 
 
@@ -425,6 +425,8 @@ public class SurveyDialogFragment extends DialogFragment implements SurveyInterf
     @Override
     public void onResultError(String response) {
 
+        clickCounter--;
+        answerIds.remove(answerIds.size() - 1);
         binding.btnNextPage.setText(AppUtil.getTerm("next_title"));
         binding.progressBar.setVisibility(View.GONE);
 
