@@ -48,6 +48,9 @@ public class BetsFragment extends DialogFragment {
     private int fromProfile = -1;
     private VideoGalleryInterface videoGalleryInterface;
 
+    public BetsFragment() {
+    }
+
     /**
      * The interface arrives through the constructor, not the bundle, so a fragment rebuilt by the
      * system gets no reference to it.
@@ -179,7 +182,7 @@ public class BetsFragment extends DialogFragment {
 
         // The adapter is given fromProfile and fromMenu, and its page count has to line up with
         // the tab positions handled in onConfigureTab below.
-        fantasyPagerAdapter = new FantasyPagerAdapter(getParentFragmentManager(), getLifecycle(), isForBetting, fromProfile, fromMenu);
+        fantasyPagerAdapter = new FantasyPagerAdapter(getChildFragmentManager(), getLifecycle(), isForBetting, fromProfile, fromMenu);
 
         // Swiping is turned off, so pages change only by tapping tabs.
         binding.betsViewPager.setUserInputEnabled(false);
