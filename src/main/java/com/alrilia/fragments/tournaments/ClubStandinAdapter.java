@@ -1,5 +1,6 @@
 package com.alrilia.fragments.tournaments;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,9 +55,13 @@ public class ClubStandinAdapter extends RecyclerView.Adapter<Holder> {
 
         // When home and away are both "0", the row shows 0% on each side with a gray bar. Progress
         // is not set here, so a recycled holder keeps the previous row's progress level.
+        if (progressBar.getTag(R.id.progress) == null) {
+            progressBar.setTag(R.id.progress, progressBar.getProgressDrawable());
+        }
+        progressBar.setProgressDrawable((Drawable) progressBar.getTag(R.id.progress));
         if (standingItem.getHomeValue().equals("0") && standingItem.getAwayValue().equals("0")) {
-            // The drawable is set only in this branch. Recycled holders keep the gray drawable
-            // when they later bind other rows.
+            // The gray drawable is set only in this branch. Other rows get the bar's original
+            // drawable back above.
             progressBar.setProgressDrawable(ContextCompat.getDrawable(itemView.getContext(), R.drawable.custom_drawable_progress_bar_gray));
             tvHomePercentage.setText("0%");
             tvAwayPercentage.setText("0%");
