@@ -212,8 +212,8 @@ public class FixturesFragment extends Fragment implements NoBetsInterface, UserA
                     // An unsuccessful response carries no parsed body
                     String term = response.body() != null ? response.body().getTerm() : Constants.basicErrorTxt;
                     // binding is null after onDestroyView. A response that arrives after the view
-                    // is gone would throw here.
-                    Util.makeNotification(GFMinimalNotificationStyle.ERROR, context, AppUtil.getTerm(term), binding.rlNotification, 2000, 500);
+                    // is gone shows no notification.
+                    if (binding != null) Util.makeNotification(GFMinimalNotificationStyle.ERROR, context, AppUtil.getTerm(term), binding.rlNotification, 2000, 500);
                 }
             }
 
@@ -221,7 +221,7 @@ public class FixturesFragment extends Fragment implements NoBetsInterface, UserA
             public void onFailure(Call<UserSettings> call, Throwable t) {
                 t.printStackTrace();
 
-                Util.makeNotification(GFMinimalNotificationStyle.ERROR, context, AppUtil.getTerm(Constants.basicErrorTxt), binding.rlNotification, 2000, 500);
+                if (binding != null) Util.makeNotification(GFMinimalNotificationStyle.ERROR, context, AppUtil.getTerm(Constants.basicErrorTxt), binding.rlNotification, 2000, 500);
             }
         });
     }
@@ -240,6 +240,6 @@ public class FixturesFragment extends Fragment implements NoBetsInterface, UserA
 
     @Override
     public void onResponseError(String term) {
-        Util.makeNotification(GFMinimalNotificationStyle.ERROR, context, AppUtil.getTerm(term), binding.rlNotification, 2000, 500);
+        if (binding != null) Util.makeNotification(GFMinimalNotificationStyle.ERROR, context, AppUtil.getTerm(term), binding.rlNotification, 2000, 500);
     }
 }
