@@ -83,9 +83,11 @@ public class GalleryVideoFragment extends Fragment implements UserGalleryVideoIn
                             if (response.body().getStatus().equals("OK")) {
                                 onVideoStream(response.body());
                             } else {
+                                if (page > 0) page--;
                                 onError(response.body().getTerm());
                             }
                         } else {
+                            if (page > 0) page--;
                             onError(Constants.basicErrorTxt);
                         }
                     }
@@ -93,6 +95,7 @@ public class GalleryVideoFragment extends Fragment implements UserGalleryVideoIn
                     @Override
                     public void onFailure(Call<UserGalleryVideoXml> call, Throwable t) {
                         loadingVideos = false;
+                        if (page > 0) page--;
                         onError(Constants.basicErrorTxt);
                     }
                 });

@@ -180,6 +180,7 @@ public class InPlayBetsFragment extends Fragment implements BettingInterface {
 
     @Override
     public void onBetError(String term) {
+        if (page > 0) page--;
         if (binding == null) return;
         binding.progressBar.setVisibility(View.GONE);
         Util.makeNotification(GFMinimalNotificationStyle.ERROR, context, AppUtil.getTerm(term), ((MainActivity) requireActivity()).getRlNotification(), 2000, 500);
