@@ -201,10 +201,12 @@ public class LeagueFragment extends DialogFragment implements DownloadCallback, 
             }
 
         }
-        // Runs even when the tournament JSON fails to parse, so setupLayouts expects tournament
+        // Runs only when the tournament JSON parsed, since setupLayouts expects tournament
         // and the selected season to be set.
-        setupLayouts(container);
-        downloadSchedule(tournamentId);
+        if (tournament != null) {
+            setupLayouts(container);
+            downloadSchedule(tournamentId);
+        }
     }
 
     @Override
