@@ -2,6 +2,7 @@ package com.alrilia.fragments.tournaments;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,11 +38,16 @@ public class StatisticsLiveFragment extends Fragment {
 
     private ScheduleEvents liveEvent;
 
+    private Drawable foulsDrawable, freeKickDrawable, offsideDrawable;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentStatisticsLiveBinding.inflate(inflater, container, false);
         view = binding.getRoot();
         context = view.getContext();
+        foulsDrawable = binding.progressBarFouls.getProgressDrawable();
+        freeKickDrawable = binding.progressBarFreeKick.getProgressDrawable();
+        offsideDrawable = binding.progressBarOffside.getProgressDrawable();
 
         fillHeader();
 
@@ -252,6 +258,7 @@ public class StatisticsLiveFragment extends Fragment {
                 binding.foulsAwayProgTxt.setText("0%");
             } else {
                 int homeProgress = (int) (((float) liveEvent.getStatsEventData().getFoulsHome() / total) * 100);
+                binding.progressBarFouls.setProgressDrawable(foulsDrawable);
                 binding.progressBarFouls.setProgress(homeProgress);
 
                 //home percent for the text, away gets the rest
@@ -279,6 +286,7 @@ public class StatisticsLiveFragment extends Fragment {
                 binding.freeKicksAwayProgTxt.setText("0%");
             } else {
                 int homeProgress = (int) (((float) liveEvent.getStatsEventData().getFreeKicksHome() / total) * 100);
+                binding.progressBarFreeKick.setProgressDrawable(freeKickDrawable);
                 binding.progressBarFreeKick.setProgress(homeProgress);
 
                 //home percent for the text, away gets the rest
@@ -304,6 +312,7 @@ public class StatisticsLiveFragment extends Fragment {
                 binding.offsideAwayProgTxt.setText("0%");
             } else {
                 int homeProgress = (int) (((float) liveEvent.getStatsEventData().getOffsidesHome() / total) * 100);
+                binding.progressBarOffside.setProgressDrawable(offsideDrawable);
                 binding.progressBarOffside.setProgress(homeProgress);
 
                 //home percent for the text, away gets the rest
