@@ -56,6 +56,9 @@ public class AddVideoFragment extends DialogFragment implements UserGalleryVideo
     private boolean videoUploaded = false;
     private VideoGalleryInterface videoGalleryInterface;
 
+    public AddVideoFragment() {
+    }
+
     public AddVideoFragment(UserGalleryVideoInterface refreshVideoInterface, VideoGalleryInterface videoGalleryInterface) {
         this.refreshVideoInterface = refreshVideoInterface;
         this.videoGalleryInterface = videoGalleryInterface;
@@ -216,8 +219,10 @@ public class AddVideoFragment extends DialogFragment implements UserGalleryVideo
                         }
 
                     } else {
-                        // After an HTTP failure the uploading flag is left set and no listener is
+                        // After an HTTP failure the uploading flag is cleared and the listener is
                         // told.
+                        MyApplication.getInstance().set("uploadingVideo",false);
+                        userGalleryVideoInterface.onVideoUploaded("NOK");
                         Util.makeNotification(GFMinimalNotificationStyle.ERROR, context, AppUtil.getTerm("uploadingVideo"), ((MainActivity)MyApplication.getInstance().get(AppConstants.mainActivity)).getRlNotification(), 2000, 500);
                     }
                 }
