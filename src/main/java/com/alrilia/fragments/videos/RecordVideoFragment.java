@@ -176,8 +176,8 @@ public class RecordVideoFragment extends DialogFragment {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 retriever.setDataSource(context, uri);
                 String durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                // Throws if the retriever reports no duration.
-                long durationMs = Long.parseLong(durationStr);
+                // A missing duration counts as zero.
+                long durationMs = durationStr != null ? Long.parseLong(durationStr) : 0;
                 try {
                     retriever.release();
                 } catch (IOException e) {
