@@ -230,7 +230,7 @@ public class VideoFragment extends Fragment implements VideoGalleryInterface, Ga
 
                         prepareLikeData("0", video.getId());
                     } else {
-                        binding.tvReactionHeartCount.setText(Util.formaCounts(String.valueOf(Integer.parseInt(video.getCountLikes().trim()) + 1)));
+                        binding.tvReactionHeartCount.setText(Util.formaCounts(String.valueOf((video.getCountLikes().trim().isEmpty() ? 0 : Integer.parseInt(video.getCountLikes().trim())) + 1)));
                         setUserLikedHeart();
 
                         // Assumes the host activity is MainActivity and that the avatar location
@@ -331,8 +331,7 @@ public class VideoFragment extends Fragment implements VideoGalleryInterface, Ga
             Util.handleMultipleClicks(view);
             if (AppUtil.checkIfUserIsConfAndLoggedIn()) {
                 // Comments and sharing need an approved video ("1"); any other value reports an
-                // error through userGalleryVideoInterface, which is null for instances made
-                // without it.
+                // error through userGalleryVideoInterface when the instance was made with it.
                 if (video.getApproved().equals("1")) {
 
                     CommentsVideoFragment comFrag = new CommentsVideoFragment(galleryAndNewsItemsActions, null);
@@ -349,7 +348,7 @@ public class VideoFragment extends Fragment implements VideoGalleryInterface, Ga
                     playVideo = false;
                     onPause();
 
-                } else {
+                } else if (userGalleryVideoInterface != null) {
                     userGalleryVideoInterface.onError(AppUtil.getTerm(AppConstants.approve_video));
                 }
             }
@@ -364,7 +363,7 @@ public class VideoFragment extends Fragment implements VideoGalleryInterface, Ga
                     sendIntent.setType("text/plain");
                     sendIntent.putExtra(Intent.EXTRA_TEXT, video.getVideo_url());
                     context.startActivity(sendIntent);
-                } else {
+                } else if (userGalleryVideoInterface != null) {
                     userGalleryVideoInterface.onError(AppUtil.getTerm(AppConstants.approve_video));
                 }
             }
@@ -638,8 +637,10 @@ public class VideoFragment extends Fragment implements VideoGalleryInterface, Ga
         if (isAdded()) {
             onResume();
         } else {
-            // Unlike resumeVideoPlayback, this calls the callback without a null check.
-            userGalleryVideoInterface.reloadVideoGallery();
+            // Like resumeVideoPlayback, this calls the callback only when it is set.
+            if (userGalleryVideoInterface != null) {
+                userGalleryVideoInterface.reloadVideoGallery();
+            }
         }
     }
 

@@ -266,7 +266,7 @@ public class MediaPreviewDialogFragment extends DialogFragment implements VideoG
                     } else {
                         binding.tvReactionHeartCount.setText(
                                 Util.formaCounts(String.valueOf(
-                                        Integer.parseInt(video.getCountLikes().trim()) + 1
+                                        (video.getCountLikes().trim().isEmpty() ? 0 : Integer.parseInt(video.getCountLikes().trim())) + 1
                                 ))
                         );
 
