@@ -81,6 +81,9 @@ public class WallpaperPreviewFragment extends DialogFragment implements EasyPerm
         this.wallpaperBuyingInterface = wallpaperBuyingInterface;
     }
 
+    public WallpaperPreviewFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
@@ -112,6 +115,7 @@ public class WallpaperPreviewFragment extends DialogFragment implements EasyPerm
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        context.unregisterReceiver(onDownloadComplete);
         binding = null;
         // Lifts the screenshot block set in onCreateView once the preview view goes away.
         getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -383,8 +387,8 @@ public class WallpaperPreviewFragment extends DialogFragment implements EasyPerm
     /* When storage permission denied/granted (Download task) */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Forwarding to EasyPermissions triggers onPermissionsGranted as well, so a grant can
-        // start the download from both paths.
+        // Forwarding to EasyPermissions triggers onPermissionsGranted as well, which leaves the
+        // download for this request code to the switch below.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
 
@@ -419,7 +423,7 @@ public class WallpaperPreviewFragment extends DialogFragment implements EasyPerm
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        if (EasyPermissions.hasPermissions(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (requestCode != WRITE_EXTERNAL_STORAGE && EasyPermissions.hasPermissions(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             //Permission granted
             ImageDataUtil.downloadImage(wallpaperDetails.getPicUrl(), context, wallpaperDetails.getName(), AppUtil.getTerm("wallpapers_folder_name"), AppUtil.getTerm(AppConstants.wallpapers_error));
         }
