@@ -69,7 +69,22 @@ public class ReportDialogFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            sourceType = savedInstanceState.getString("sourceType", sourceType);
+            sourceId = savedInstanceState.getString("sourceId", sourceId);
+            userId = savedInstanceState.getString("userId", userId);
+            userNickname = savedInstanceState.getString("userNickname", userNickname);
+        }
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.WideDialog);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("sourceType", sourceType);
+        outState.putString("sourceId", sourceId);
+        outState.putString("userId", userId);
+        outState.putString("userNickname", userNickname);
     }
 
     @Override
