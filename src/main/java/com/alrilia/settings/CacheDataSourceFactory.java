@@ -63,8 +63,8 @@ public class CacheDataSourceFactory implements DataSource.Factory {
             simpleCache = new SimpleCache(new File(context.getCacheDir(), folderRoot), evictor, exoDatabaseProvider);
             MyApplication.getInstance().setSimpleCache(simpleCache);
         } else {
-            // Later calls take the instance held by the application, so a cache released through
-            // releaseCache leaves this field null here.
+            // Later calls take the instance held by the application; releaseCache clears this
+            // field, so the next call builds a new cache.
             simpleCache = MyApplication.getInstance().getSimpleCache();
         }
 
@@ -92,6 +92,7 @@ public class CacheDataSourceFactory implements DataSource.Factory {
 
         if (simpleCache != null) {
             simpleCache.release();
+            simpleCache = null;
             MyApplication.getInstance().setSimpleCache(null);
         }
     }
