@@ -194,8 +194,8 @@ public class UserInteraction {
                 } else {
                     // Adds one to the count as it was when the listener was set, so "41" shows 42;
                     // reactionsCount must be a plain integer string or parseInt throws, and an
-                    // empty string is not handled here.
-                    int reactions = Integer.parseInt(reactionsCount) + 1;
+                    // empty string counts as zero.
+                    int reactions = (reactionsCount.equals("") ? 0 : Integer.parseInt(reactionsCount)) + 1;
                     userInteractionLayoutBinding.tvReactionCount.setText(Util.formaCounts(String.valueOf(reactions)));
                     userInteractionLayoutBinding.ivReaction.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_liked));
                         if (galleryActionsInterface != null) {
@@ -267,7 +267,7 @@ public class UserInteraction {
                         newsActionsInterface.onLikeAction("0", newsId, selectedPosition);
                     }
                 } else {
-                    int reactions = Integer.parseInt(reactionsCount) + 1;
+                    int reactions = (reactionsCount.equals("") ? 0 : Integer.parseInt(reactionsCount)) + 1;
                     userInteractionLayoutBinding.tvReactionCount.setText(Util.formaCounts(String.valueOf(reactions)));
                     userInteractionLayoutBinding.ivReaction.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_liked));
                         if (galleryActionsInterface != null) {
@@ -314,7 +314,7 @@ public class UserInteraction {
                         newsActionsInterface.onLikeAction("0", newsId, selectedPosition);
                     }
                 } else {
-                    int reactions = Integer.parseInt(reactionsCount) + 1;
+                    int reactions = (reactionsCount.equals("") ? 0 : Integer.parseInt(reactionsCount)) + 1;
                     userInteractionLayoutBinding.tvReactionCount.setText(Util.formaCounts(String.valueOf(reactions)));
                     userInteractionLayoutBinding.ivReaction.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_liked_white));
                         if (galleryActionsInterface != null) {
@@ -358,7 +358,7 @@ public class UserInteraction {
                             newsActionsInterface.onLikeAction("0", newsId, selectedPosition);
                         }
                 } else {
-                    int reactions = Integer.parseInt(reactionsCount) + 1;
+                    int reactions = (reactionsCount.equals("") ? 0 : Integer.parseInt(reactionsCount)) + 1;
                     newsLayoutBinding.userInteraction.tvReactionCount.setText(Util.formaCounts(String.valueOf(reactions)));
                     newsLayoutBinding.userInteraction.ivReaction.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_liked));
                         if (galleryActionsInterface != null) {
@@ -404,7 +404,7 @@ public class UserInteraction {
                             newsActionsInterface.onLikeAction("0", newsId, selectedPosition);
                         }
                 } else {
-                    int reactions = Integer.parseInt(reactionsCount) + 1;
+                    int reactions = (reactionsCount.equals("") ? 0 : Integer.parseInt(reactionsCount)) + 1;
                     userInteractionLayoutBinding.tvReactionCount.setText(Util.formaCounts(String.valueOf(reactions)));
                     userInteractionLayoutBinding.ivReaction.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_liked));
                         if (galleryActionsInterface != null) {
