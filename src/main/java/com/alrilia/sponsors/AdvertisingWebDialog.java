@@ -96,11 +96,13 @@ public class AdvertisingWebDialog {
                 Util.collectAdvertisingStats(context, campaignPosition.getPositionId(), bannerId, "0", HIT_TYPE_CLICK);
             }
 
-            // Unlike the stats call above, this index is not guarded, so the click requires at
-            // least one banner.
-            AppUtil.handleAdvertisingShow(context, campaignPosition, fragmentManager, null, campaignPosition.getAdvertisingBanners()
-                    .get(campaignPosition.getAdvertisingBanners().size() - 1)
-                    .getUrlTarget());
+            // Like the stats call above, this index is guarded, so the click opens a target only
+            // when there is at least one banner.
+            if (campaignPosition.getAdvertisingBanners().size() > 0) {
+                AppUtil.handleAdvertisingShow(context, campaignPosition, fragmentManager, null, campaignPosition.getAdvertisingBanners()
+                        .get(campaignPosition.getAdvertisingBanners().size() - 1)
+                        .getUrlTarget());
+            }
         });
     }
 
