@@ -133,9 +133,9 @@ public class SponsorAdvertisingDialog {
                     Util.collectAdvertisingStats(context, campaignPosition.getPositionId(), bannerId, "0", HIT_TYPE_CLICK);
                 }
                 // This passes the dialog itself, unlike the web dialog which passes null. It
-                // indexes the last banner without a size check, so a click with no banners throws
-                // an exception.
-                AppUtil.handleAdvertisingShow(context, campaignPosition, fragmentManager, SponsorAdvertisingDialog.this,
+                // indexes the last banner, so it runs only when the position has banners.
+                if (campaignPosition.getAdvertisingBanners().size() > 0)
+                    AppUtil.handleAdvertisingShow(context, campaignPosition, fragmentManager, SponsorAdvertisingDialog.this,
                         campaignPosition.getAdvertisingBanners()
                                 .get(campaignPosition.getAdvertisingBanners().size() - 1).getUrlTarget());
             }
