@@ -138,10 +138,12 @@ public class SponsorAdvertisingFullScreenDialog extends DialogFragment {
                     Util.collectAdvertisingStats(context, sponsor.getPositionId(), sponsor.getAdvertisingBanners()
                             .get(sponsor.getAdvertisingBanners().size() - 1).getBannerId(), "0", HIT_TYPE_CLICK);
                 }
-                // Unlike the stats call above, this reads the last banner without a size check, so
-                // a click with an empty banner list throws.
-                AppUtil.handleAdvertisingShow(context, sponsor, fragmentManager, null,
-                        sponsor.getAdvertisingBanners().get(sponsor.getAdvertisingBanners().size() - 1).getUrlTarget());
+                // Like the stats call above, this reads the last banner only when the list is
+                // not empty.
+                if(sponsor.getAdvertisingBanners().size() > 0) {
+                    AppUtil.handleAdvertisingShow(context, sponsor, fragmentManager, null,
+                            sponsor.getAdvertisingBanners().get(sponsor.getAdvertisingBanners().size() - 1).getUrlTarget());
+                }
                 // Dismissing with state loss allowed keeps the click from failing when the
                 // fragment's state has already been saved.
                 dismissAllowingStateLoss();
