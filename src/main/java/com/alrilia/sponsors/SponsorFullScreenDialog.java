@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
-import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -162,15 +161,10 @@ public class SponsorFullScreenDialog extends DialogFragment {
     }
 
     /**
-     * getDimension already returns pixels, so the extra dp conversion scales the value twice on
-     * densities other than 1.
+     * getDimension already returns pixels, so the value is used as is.
      */
     public int dpToPx(Context context) {
-        return (int) TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP,
-                context.getResources().getDimension(R.dimen._70dp),
-                context.getResources().getDisplayMetrics()
-        );
+        return (int) context.getResources().getDimension(R.dimen._70dp);
     }
 
     private void showPicture() {

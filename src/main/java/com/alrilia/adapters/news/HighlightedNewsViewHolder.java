@@ -1,7 +1,6 @@
 package com.alrilia.adapters.news;
 
 import android.content.Context;
-import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -106,8 +105,7 @@ public class HighlightedNewsViewHolder extends RecyclerView.ViewHolder {
     }
 
     public int dpToPx(Context context) {
-        // The resource is already converted to pixels, and applyDimension scales it again as dp,
-        // so the padding is scaled twice by density.
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, context.getResources().getDimension(R.dimen._1dp), context.getResources().getDisplayMetrics());
+        // The resource is already converted to pixels, so it is used as is.
+        return (int) context.getResources().getDimension(R.dimen._1dp);
     }
 }

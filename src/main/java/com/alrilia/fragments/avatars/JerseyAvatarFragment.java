@@ -8,7 +8,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -233,13 +232,10 @@ public class JerseyAvatarFragment extends Fragment {
     }
 
     /**
-     * Converts the R.dimen._1dp dimension, which getDimension already returns in pixels, through a
-     * dip conversion again, so the result is density-scaled twice.
+     * getDimension already returns the R.dimen._1dp dimension in pixels, so the value is used as is.
      */
     public int dpToPx(Context context) {
-        Resources r = context.getResources();
-        float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, r.getDimension(R.dimen._1dp), r.getDisplayMetrics());
-        return (int) px;
+        return (int) context.getResources().getDimension(R.dimen._1dp);
     }
 
     private void setTerms() {
