@@ -35,7 +35,7 @@ public class SendToken {
         if (Settings.getTokenExists(context).equals("0")){
             sendToken(context, firebaseToken);
             // The token is stored right after the request is queued, not after the server confirms
-            // it, so a failed send is not retried on the next start.
+            // it; if the request fails, the stored token is cleared so a later start sends it again.
             Settings.setStoredToken(context, firebaseToken);
         } else if (Settings.getTokenExists(context).equals("1")){
             String storedToken = Settings.getStoredToken(context);
@@ -57,7 +57,7 @@ public class SendToken {
     /**
      * Fields go into a LinkedHashMap, so they are sent in insertion order.
      */
-    private void sendToken(Context context, final String firebaseToken) {
+    private void sendToken(final Context context, final String firebaseToken) {
         LinkedHashMap<String, String> data = new LinkedHashMap<>();
         data.put("key", "YOUR_SEND_TOKEN_KEY");
         data.put("p", "token");
@@ -73,8 +73,8 @@ public class SendToken {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                // The reply body is ignored and a failed request is dropped silently; nothing is
-                // retried.
+                // The reply body is ignored; a request that fails to reach the server clears the
+                // stored token in onFailure.
                 try {
                     String res = response.toString();
                 } catch (Exception e) {
@@ -84,6 +84,7 @@ public class SendToken {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                Settings.setStoredToken(context, "");
             }
         });
     }
