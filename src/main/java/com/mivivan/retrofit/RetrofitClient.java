@@ -181,10 +181,11 @@ public class RetrofitClient {
     }
 
     /**
-     * No baseUrl is set, and Retrofit.Builder.build() throws IllegalStateException in that case.
+     * Uses the backend's base URL, which Retrofit.Builder.build() requires.
      */
     public static Retrofit getStaticData() {
         xmlClient = new Retrofit.Builder()
+                .baseUrl(server("https://www.api-host.example/esports2/"))
                 .addConverterFactory(SimpleXmlConverterFactory.createNonStrict())
                 .build();
 
