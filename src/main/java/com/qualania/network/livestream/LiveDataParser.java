@@ -37,8 +37,9 @@ public class LiveDataParser  extends DefaultHandler {
         for(int i=0; i<xmlObjects.length; i++){
             EventData eventData = parseXml(xmlObjects[i]);
             // Only consecutive repeats are dropped: ids A, A, B, A give A, B, A. If a line fails
-            // to parse before any document has set eventData, eventData is null and this call
-            // throws.
+            // to parse before any document has set eventData, eventData is null and the line is
+            // skipped.
+            if(eventData == null) continue;
             if(!lastEventRowId.equals(eventData.getEventId())){
                 eventDataList.add(eventData);
                 lastEventRowId = eventData.getEventId();
