@@ -21,6 +21,9 @@ public class LiveDataStompParser extends DefaultHandler {
     private LiveDataPlayer liveDataPlayer;
 
     public EventData parseXml(String data){
+        sb = null;
+        eventData = null;
+        liveDataPlayer = null;
         try {
             // get the factory
             SAXParserFactory factory = SAXParserFactory.newInstance();
@@ -41,8 +44,9 @@ public class LiveDataStompParser extends DefaultHandler {
 
         }catch(Exception e) {
             e.printStackTrace();
+            return null;
         }
-        // Returns the field, so on a parse error it is the previous result or null.
+        // Returns the field; on a parse error null is returned instead.
         return eventData;
     }
     // Event Handlers
@@ -63,8 +67,8 @@ public class LiveDataStompParser extends DefaultHandler {
     public void endElement(String uri, String localName, String qName)
             throws SAXException {
         localName.trim();
-        // Closing players adds the pending player; one still open stays in the field and can end
-        // up in the next document's list.
+        // Closing players adds the pending player; one still open is dropped when the next
+        // document is parsed.
         if(localName.equals("players")&&liveDataPlayer!=null){
             eventData.getLiveDataPlayers().add(liveDataPlayer);
             liveDataPlayer = null;
