@@ -19,7 +19,7 @@ public interface DownloadUserPicturesService {
             @Field("key") String key,
             @Field("app_id") String id,
             @Field("action") String action,
-            @Field("user_id ") String user_id,
+            @Field("user_id") String user_id,
             @Field("gallery_id") String galleryID,
             @Field("page") String page,
             @Field("ts") String ts
