@@ -52,7 +52,7 @@ public final class PopupDialogRunnable implements Runnable {
 
     public PopupDialogRunnable(AdClickHandler state) {this.state = state;}
 
-    private static boolean containsFilter(String filters, String token) {
+    static boolean containsFilter(String filters, String token) {
         int i = filters.indexOf(token);
         while (i >= 0) {
             int end = i + token.length();

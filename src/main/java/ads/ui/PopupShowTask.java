@@ -104,7 +104,7 @@ public final class PopupShowTask implements Runnable {
                         // example, key "age-2" with value "18" looks for "age,18" in the banner's
                         // filters.
                         String[] filters = entry.getKey().split("-");
-                        if (!popup.position.getBanners().get(i).getFilters().equals("") && popup.position.getBanners().get(i).getFilters().contains(filters[0] + ',' + entry.getValue())) {
+                        if (!popup.position.getBanners().get(i).getFilters().equals("") && PopupDialogRunnable.containsFilter(popup.position.getBanners().get(i).getFilters(), filters[0] + "," + entry.getValue())) {
                             ok = true;
                             filtersForStats.add(filters[0] + ',' + entry.getValue());
                         }
