@@ -70,8 +70,10 @@ public final class PopupDialogRunnable implements Runnable {
 
         // The activity wins over the fragment; with neither, no dialog is built.
         if (state.activity != null) {
+            if (state.activity.isFinishing()) return;
             _context = state.activity;
         } else if (state.fragment != null) {
+            if (!state.fragment.isAdded() || state.fragment.getActivity() == null || state.fragment.getActivity().isFinishing()) return;
             _context = state.fragment.getActivity();
         } else return;
 
@@ -276,11 +278,15 @@ public final class PopupDialogRunnable implements Runnable {
                     } else if (_b.get("button_close").getPopupButtonText().length() > 0) {
                         closeImage.setVisibility(View.GONE);
                         closeText.setText(_b.get("button_close").getPopupButtonText());
-                        closeText.setTextColor(Color.parseColor(_b.get("button_close").getPopupButtonColortext()));
-                        DrawableCompat.setTint(
-                                closeText.getBackground(),
-                                Color.parseColor(_b.get("button_close").getPopupButtonColorback())
-                        );
+                        try {
+                            closeText.setTextColor(Color.parseColor(_b.get("button_close").getPopupButtonColortext()));
+                            DrawableCompat.setTint(
+                                    closeText.getBackground(),
+                                    Color.parseColor(_b.get("button_close").getPopupButtonColorback())
+                            );
+                        } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
+                            // keep the layout's default colours
+                        }
                     } else {
                         closeImage.setVisibility(View.VISIBLE);
                         closeText.setVisibility(View.GONE);
