@@ -157,9 +157,9 @@ public class NickNameDialog {
         nickNameParams.put("app_id", "6");
         nickNameParams.put("reg_nick", nickname);
         nickNameParams.put("key", "CHECK_NICKNAME_KEY_PLACEHOLDER");
-        // Cleared before the request so suggestions from an earlier attempt do not mix with new
-        // ones.
-        nicknameSuggestions.clear();
+        // A new list before the request so suggestions from an earlier attempt do not mix with new
+        // ones, and the list behind a shown dropdown stays as it is.
+        nicknameSuggestions = new ArrayList<>();
         Call<CheckNicknameXml> call = com.mivivan.retrofit.RetrofitUtil.getRegisterUserXmlService().
                 checkNickname(nickNameParams, String.valueOf(System.currentTimeMillis()));
         call.enqueue(new Callback<CheckNicknameXml>() {
