@@ -182,8 +182,7 @@ public class YoutubeLiveStreamActivity extends AppCompatActivity implements WebS
                     // whitespace-only text is still sent.
                     if (!etUserComment.getText().toString().isEmpty()) {
                         if (liveCommentsWebSocket != null) {
-                            // The input is not cleared here; it is cleared in onMessageReceived
-                            // when a "message" arrives from the server.
+                            // The input is cleared once the comment has been sent.
                             liveCommentsWebSocket.sendComment(
                                     "message",
                                     etUserComment.getText().toString(),
@@ -192,6 +191,7 @@ public class YoutubeLiveStreamActivity extends AppCompatActivity implements WebS
                                     Settings.getUserNick(context),
                                     Settings.getUserAvatarImageUrl(context)
                             );
+                            etUserComment.setText("");
                         }
                     } else {
                         Util.makeNotification(GFMinimalNotificationStyle.ERROR, context, AppUtil.getTerm(Constants.news_enter_comment), rlNotification, 2000, 500);
@@ -418,7 +418,6 @@ public class YoutubeLiveStreamActivity extends AppCompatActivity implements WebS
                 liveCommentsAdapter.addItem(comment);
                 // Scrolls to the item just added; the count is at least 1 here.
                 rvComments.smoothScrollToPosition(liveCommentsAdapter.getItemCount() - 1);
-                etUserComment.setText("");
             }
         });
 

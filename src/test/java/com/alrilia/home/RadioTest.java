@@ -1,5 +1,6 @@
 package com.alrilia.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -49,6 +50,12 @@ public class RadioTest extends HomeArea {
         ((EditText) radio.findViewById(R.id.etUserComment)).setText("Great show");
         click(radio.findViewById(R.id.btnPostComment));
         waitFor(() -> texts(radio).contains("Great show") && heard.toString().contains("Great show"));
+        // what is being typed stays when another fan writes
+        EditText comment = radio.findViewById(R.id.etUserComment);
+        comment.setText("Half");
+        other.send("{\"command\":\"message\"," + payload + "\"Louder\"}}");
+        waitFor(() -> texts(radio).contains("Louder"));
+        assertEquals("Half", comment.getText().toString());
         // the app's keep-alive ping hears how many listen
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         waitText(radio, R.id.tv_users_count, "2");

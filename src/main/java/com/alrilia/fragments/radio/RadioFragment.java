@@ -181,10 +181,11 @@ public class RadioFragment extends DialogFragment implements WebSocketCallback {
             public void onClick(View v) {
                 if (AppUtil.checkIfUserIsConfAndLoggedIn()) {
                     // An empty field shows an error notice instead of sending. The field is
-                    // cleared only when a "message" comes back over the socket, not here.
+                    // cleared once the comment has been sent.
                     if (!binding.etUserComment.getText().toString().isEmpty()) {
                         if (liveCommentsWebSocket != null) {
                             liveCommentsWebSocket.sendComment("message", binding.etUserComment.getText().toString(), radioDetails.getId(), Settings.getUserR(context), Settings.getUserNick(context), Settings.getUserAvatarImageUrl(context));
+                            binding.etUserComment.setText("");
                         }
                     } else {
                         Util.makeNotification(GFMinimalNotificationStyle.ERROR, context, AppUtil.getTerm(Constants.news_enter_comment), binding.rlNotification, 2000, 500);
@@ -254,9 +255,6 @@ public class RadioFragment extends DialogFragment implements WebSocketCallback {
                         LiveComment comment = new LiveComment(liveCommentMessage.getPayload());
                         liveCommentsAdapter.addItem(comment);
                         binding.rvComments.smoothScrollToPosition(liveCommentsAdapter.getItemCount() - 1);
-                        // The input is cleared on every incoming message, including other users'
-                        // messages, so a half-typed comment can be lost.
-                        binding.etUserComment.setText("");
                     }
                 } else {
                     binding.tvUsersCount.setText(liveCommentMessage.getPayload().getUsersCount() + "");
