@@ -66,18 +66,18 @@ public final class PopupDialogRunnable implements Runnable {
 
     @Override
     public void run() {
-        Context _context;
+        Context dialogContext;
 
         // The activity wins over the fragment; with neither, no dialog is built.
         if (state.activity != null) {
             if (state.activity.isFinishing()) return;
-            _context = state.activity;
+            dialogContext = state.activity;
         } else if (state.fragment != null) {
             if (!state.fragment.isAdded() || state.fragment.getActivity() == null || state.fragment.getActivity().isFinishing()) return;
-            _context = state.fragment.getActivity();
+            dialogContext = state.fragment.getActivity();
         } else return;
 
-        state.dialog = new Dialog(_context);
+        state.dialog = new Dialog(dialogContext);
 
         state.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
@@ -97,17 +97,17 @@ public final class PopupDialogRunnable implements Runnable {
 
         RecyclerView recyclerView = state.dialog.findViewById(com.meritumads.R.id.recycler);
 
-        Context _context1;
+        Context appContext;
 
         if (state.activity != null) {
-            _context1 = state.activity.getApplicationContext();
+            appContext = state.activity.getApplicationContext();
         } else {
             // Reached whenever the activity is null, so the fragment must be attached here or this
             // context is null.
-            _context1 = state.fragment.getContext();
+            appContext = state.fragment.getContext();
         }
 
-        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(_context1, 1);
+        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(appContext, 1);
 
         recyclerView.setLayoutManager(mLayoutManager);
 
@@ -136,30 +136,30 @@ public final class PopupDialogRunnable implements Runnable {
         if (state.position.getBanners().size() > 0) {
             // Filter banner!!!
             if (MsAdsSdk.getInstance().getFilters().size() > 0) {
-                for (int j2 = 0; j2 < state.position.getBanners().size(); j2++) {
-                    if (state.position.getBanners().get(j2).getFilters().length() > 0) {
-                        ArrayList<String> _filtersForStats = new ArrayList<>();
+                for (int j = 0; j < state.position.getBanners().size(); j++) {
+                    if (state.position.getBanners().get(j).getFilters().length() > 0) {
+                        ArrayList<String> filtersForStats = new ArrayList<>();
                         boolean matched = false;
                         for (Map.Entry<String, String> filter : MsAdsSdk.getInstance().getFilters().entrySet()) {
                             // Only the part of the key before the first "-" is compared, e.g. key
                             // "age-2" with value "18" looks for "age,18".
                             String[] filterNames = filter.getKey().split("-");
-                            if (!state.position.getBanners().get(j2).getFilters().equals("")) {
+                            if (!state.position.getBanners().get(j).getFilters().equals("")) {
                                 // The match must be a whole entry, so "age,18" does not match
                                 // inside "age,180".
-                                if (containsFilter(state.position.getBanners().get(j2).getFilters(), filterNames[0] + "," + filter.getValue())) {
-                                    _filtersForStats.add(filterNames[0] + "," + filter.getValue());
+                                if (containsFilter(state.position.getBanners().get(j).getFilters(), filterNames[0] + "," + filter.getValue())) {
+                                    filtersForStats.add(filterNames[0] + "," + filter.getValue());
                                     matched = true;
                                 }
                             }
                         }
                         if (matched) {
-                            state.position.getBanners().get(j2).setFiltersForStats(_filtersForStats);
+                            state.position.getBanners().get(j).setFiltersForStats(filtersForStats);
                         } else {
                             // Removing shifts later banners down, so the index steps back to
                             // recheck the same slot.
-                            state.position.getBanners().remove(j2);
-                            j2--;
+                            state.position.getBanners().remove(j);
+                            j--;
                         }
                     }
                 }
@@ -172,7 +172,7 @@ public final class PopupDialogRunnable implements Runnable {
                 // earlier ones in that order.
                 Collections.sort(state.position.getBanners(), new BannerOrderComparator());
                 boolean impSent = false;
-                LinkedHashMap<String, MsAdsBanner> _b = new LinkedHashMap<>();
+                LinkedHashMap<String, MsAdsBanner> bannersByType = new LinkedHashMap<>();
                 for (int j = 0; j < state.position.getBanners().size(); j++) {
                     if (!state.position.getBanners().get(j).getBannerId().equals("")) {
                         // Only one impression is recorded per popup, for the first banner in
@@ -184,64 +184,40 @@ public final class PopupDialogRunnable implements Runnable {
                     }
                     // Keyed by type, so only the last banner of each type is used for the
                     // single-slot images below.
-                    _b.put(state.position.getBanners().get(j).getBannerType(), state.position.getBanners().get(j));
+                    bannersByType.put(state.position.getBanners().get(j).getBannerType(), state.position.getBanners().get(j));
                 }
-                if (_b.get("background_image") != null) {
-                    Context _ctx;
-                    if (state.activity != null) {
-                        _ctx = state.activity.getApplicationContext();
-                    } else {
-                        _ctx = state.fragment.getContext();
-                    }
+                if (bannersByType.get("background_image") != null) {
                     // The media timestamp is both appended to the URL and used as the Glide
                     // signature, so a new timestamp bypasses the cached image.
-                    Glide.with(_ctx)
-                            .load(_b.get("background_image").getMediaUrl() + "?=" + _b.get("background_image").getMediaTs())
-                            .signature(new ObjectKey(_b.get("background_image").getMediaTs()))
+                    Glide.with(appContext)
+                            .load(bannersByType.get("background_image").getMediaUrl() + "?=" + bannersByType.get("background_image").getMediaTs())
+                            .signature(new ObjectKey(bannersByType.get("background_image").getMediaTs()))
                             .into(backgroundImage);
                 }
-                if (_b.get("popup_rounded_header_image") != null) {
+                if (bannersByType.get("popup_rounded_header_image") != null) {
                     topIcon.setVisibility(View.VISIBLE);
-                    Context _ctx;
-                    if (state.activity != null) {
-                        _ctx = state.activity.getApplicationContext();
-                    } else {
-                        _ctx = state.fragment.getContext();
-                    }
-                    Glide.with(_ctx)
-                            .load(_b.get("popup_rounded_header_image").getMediaUrl() + "?=" + _b.get("popup_rounded_header_image").getMediaTs())
-                            .signature(new ObjectKey(_b.get("popup_rounded_header_image").getMediaTs()))
+                    Glide.with(appContext)
+                            .load(bannersByType.get("popup_rounded_header_image").getMediaUrl() + "?=" + bannersByType.get("popup_rounded_header_image").getMediaTs())
+                            .signature(new ObjectKey(bannersByType.get("popup_rounded_header_image").getMediaTs()))
                             .into(topIcon);
                     RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) recyclerHolder.getLayoutParams();
-                    Context _ctx1;
-                    if (state.activity != null) {
-                        _ctx1 = state.activity.getApplicationContext();
-                    } else {
-                        _ctx1 = state.fragment.getContext();
-                    }
                     // A rounded header icon overlaps the card top, so the list is pushed down 90dp
                     // and the card 40dp; at density 2.0 that is 180px and 80px.
-                    lp.topMargin = (int) (90 * _ctx1.getResources().getDisplayMetrics().density);
+                    lp.topMargin = (int) (90 * appContext.getResources().getDisplayMetrics().density);
                     recyclerHolder.setLayoutParams(lp);
                     RelativeLayout.LayoutParams lp2 = (RelativeLayout.LayoutParams) popupCard.getLayoutParams();
-                    Context _ctx2;
-                    if (state.activity != null) {
-                        _ctx2 = state.activity.getApplicationContext();
-                    } else {
-                        _ctx2 = state.fragment.getContext();
-                    }
-                    lp2.topMargin = (int) (40 * _ctx2.getResources().getDisplayMetrics().density);
+                    lp2.topMargin = (int) (40 * appContext.getResources().getDisplayMetrics().density);
                     popupCard.setLayoutParams(lp2);
                 }
-                if (_b.get("popup_header_image") != null) {
+                if (bannersByType.get("popup_header_image") != null) {
                     state.headerImageShown = true;
                     // The header image goes in first; the title or rich text item inserted later
                     // lands right after it.
-                    state.adapter.items.add(new AdItem(_b.get("popup_header_image"), 1));
+                    state.adapter.items.add(new AdItem(bannersByType.get("popup_header_image"), 1));
                     state.adapter.notifyDataSetChanged();
                 }
-                if (_b.get("popup_middle_image") != null) {
-                    state.adapter.items.add(new AdItem(_b.get("popup_middle_image"), 1));
+                if (bannersByType.get("popup_middle_image") != null) {
+                    state.adapter.items.add(new AdItem(bannersByType.get("popup_middle_image"), 1));
                     state.adapter.notifyDataSetChanged();
                 }
                 for (int j = 0; j < state.position.getBanners().size(); j++) {
@@ -258,31 +234,25 @@ public final class PopupDialogRunnable implements Runnable {
                         }
                     }
                 }
-                if (_b.get("button_close") != null) {
+                if (bannersByType.get("button_close") != null) {
                     state.closeButtonShown = true;
                     // A close image URL takes precedence over text; with neither, the built-in
                     // close icon is used.
-                    if (_b.get("button_close").getMediaUrl().length() > 0) {
+                    if (bannersByType.get("button_close").getMediaUrl().length() > 0) {
                         closeImage.setVisibility(View.VISIBLE);
                         closeText.setVisibility(View.GONE);
-                        Context _ctx2;
-                        if (state.activity != null) {
-                            _ctx2 = state.activity.getApplicationContext();
-                        } else {
-                            _ctx2 = state.fragment.getContext();
-                        }
-                        Glide.with(_ctx2)
-                                .load(_b.get("button_close").getMediaUrl() + "?=" + _b.get("button_close").getMediaTs())
-                                .signature(new ObjectKey(_b.get("button_close").getMediaTs()))
+                        Glide.with(appContext)
+                                .load(bannersByType.get("button_close").getMediaUrl() + "?=" + bannersByType.get("button_close").getMediaTs())
+                                .signature(new ObjectKey(bannersByType.get("button_close").getMediaTs()))
                                 .into(closeImage);
-                    } else if (_b.get("button_close").getPopupButtonText().length() > 0) {
+                    } else if (bannersByType.get("button_close").getPopupButtonText().length() > 0) {
                         closeImage.setVisibility(View.GONE);
-                        closeText.setText(_b.get("button_close").getPopupButtonText());
+                        closeText.setText(bannersByType.get("button_close").getPopupButtonText());
                         try {
-                            closeText.setTextColor(Color.parseColor(_b.get("button_close").getPopupButtonColortext()));
+                            closeText.setTextColor(Color.parseColor(bannersByType.get("button_close").getPopupButtonColortext()));
                             DrawableCompat.setTint(
                                     closeText.getBackground(),
-                                    Color.parseColor(_b.get("button_close").getPopupButtonColorback())
+                                    Color.parseColor(bannersByType.get("button_close").getPopupButtonColorback())
                             );
                         } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
                             // keep the layout's default colours
@@ -290,13 +260,7 @@ public final class PopupDialogRunnable implements Runnable {
                     } else {
                         closeImage.setVisibility(View.VISIBLE);
                         closeText.setVisibility(View.GONE);
-                        Context _ctx2;
-                        if (state.activity != null) {
-                            _ctx2 = state.activity.getApplicationContext();
-                        } else {
-                            _ctx2 = state.fragment.getContext();
-                        }
-                        closeImage.setImageDrawable(ContextCompat.getDrawable(_ctx2, com.meritumads.R.drawable.close_x));
+                        closeImage.setImageDrawable(ContextCompat.getDrawable(appContext, com.meritumads.R.drawable.close_x));
                     }
                     // The close control is revealed only after the position's close delay in
                     // seconds.
@@ -310,32 +274,20 @@ public final class PopupDialogRunnable implements Runnable {
                     closeImage.setOnClickListener(
                             new CloseImageClickListener(state)
                     );
-                    if (_b.get("popup_rounded_header_image") != null) {
+                    if (bannersByType.get("popup_rounded_header_image") != null) {
                         RelativeLayout.LayoutParams lpp = (RelativeLayout.LayoutParams) closeLayout.getLayoutParams();
-                        Context _ctx2;
-                        if (state.activity != null) {
-                            _ctx2 = state.activity.getApplicationContext();
-                        } else {
-                            _ctx2 = state.fragment.getContext();
-                        }
                         // 50dp clears the rounded header icon; otherwise the close control sits
                         // 10dp from the top.
-                        lpp.topMargin = (int) (50 * _ctx2.getResources().getDisplayMetrics().density);
+                        lpp.topMargin = (int) (50 * appContext.getResources().getDisplayMetrics().density);
                         closeLayout.setLayoutParams(lpp);
                     } else {
                         RelativeLayout.LayoutParams lpp = (RelativeLayout.LayoutParams) closeLayout.getLayoutParams();
-                        Context _ctx2;
-                        if (state.activity != null) {
-                            _ctx2 = state.activity.getApplicationContext();
-                        } else {
-                            _ctx2 = state.fragment.getContext();
-                        }
-                        lpp.topMargin = (int) (10 * _ctx2.getResources().getDisplayMetrics().density);
+                        lpp.topMargin = (int) (10 * appContext.getResources().getDisplayMetrics().density);
                         closeLayout.setLayoutParams(lpp);
                     }
                 }
-                if (_b.get("popup_bottom_image") != null) {
-                    state.adapter.items.add(new AdItem(_b.get("popup_bottom_image"), 1));
+                if (bannersByType.get("popup_bottom_image") != null) {
+                    state.adapter.items.add(new AdItem(bannersByType.get("popup_bottom_image"), 1));
                     state.adapter.notifyDataSetChanged();
                 }
                 // Without any close banner or next-time button, a default close icon is still
@@ -343,13 +295,7 @@ public final class PopupDialogRunnable implements Runnable {
                 if (!state.closeButtonShown) {
                     closeImage.setVisibility(View.VISIBLE);
                     closeText.setVisibility(View.GONE);
-                    Context _ctx2;
-                    if (state.activity != null) {
-                        _ctx2 = state.activity.getApplicationContext();
-                    } else {
-                        _ctx2 = state.fragment.getContext();
-                    }
-                    closeImage.setImageDrawable(ContextCompat.getDrawable(_ctx2, com.meritumads.R.drawable.close_x));
+                    closeImage.setImageDrawable(ContextCompat.getDrawable(appContext, com.meritumads.R.drawable.close_x));
                     new Handler().postDelayed(
                             new LayoutCloseRunnable(closeLayout),
                             state.position.getCloseDelay() * 1000L
@@ -360,25 +306,13 @@ public final class PopupDialogRunnable implements Runnable {
                     closeImage.setOnClickListener(
                             new SessionCloseImageClickListener(state)
                     );
-                    if (_b.get("popup_rounded_header_image") != null) {
+                    if (bannersByType.get("popup_rounded_header_image") != null) {
                         RelativeLayout.LayoutParams lpp = (RelativeLayout.LayoutParams) closeLayout.getLayoutParams();
-                        Context _ctx3;
-                        if (state.activity != null) {
-                            _ctx3 = state.activity.getApplicationContext();
-                        } else {
-                            _ctx3 = state.fragment.getContext();
-                        }
-                        lpp.topMargin = (int) (50 * _ctx3.getResources().getDisplayMetrics().density);
+                        lpp.topMargin = (int) (50 * appContext.getResources().getDisplayMetrics().density);
                         closeLayout.setLayoutParams(lpp);
                     } else {
                         RelativeLayout.LayoutParams lpp = (RelativeLayout.LayoutParams) closeLayout.getLayoutParams();
-                        Context _ctx3;
-                        if (state.activity != null) {
-                            _ctx3 = state.activity.getApplicationContext();
-                        } else {
-                            _ctx3 = state.fragment.getContext();
-                        }
-                        lpp.topMargin = (int) (10 * _ctx3.getResources().getDisplayMetrics().density);
+                        lpp.topMargin = (int) (10 * appContext.getResources().getDisplayMetrics().density);
                         closeLayout.setLayoutParams(lpp);
                     }
                 }
