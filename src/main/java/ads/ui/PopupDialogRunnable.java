@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.popup.adapter.AdClickHandler;
+import app.popup.adapter.ListPopupState;
 import app.popup.adapter.CloseButtonRunnable;
 import app.popup.adapter.CloseImageClickListener;
 import app.popup.adapter.CloseTextClickListener;
@@ -48,9 +48,9 @@ import java.util.Map;
  */
 public final class PopupDialogRunnable implements Runnable {
 
-    public final AdClickHandler state;
+    public final ListPopupState state;
 
-    public PopupDialogRunnable(AdClickHandler state) {this.state = state;}
+    public PopupDialogRunnable(ListPopupState state) {this.state = state;}
 
     static boolean containsFilter(String filters, String token) {
         int i = filters.indexOf(token);

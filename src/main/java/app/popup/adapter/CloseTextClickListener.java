@@ -4,7 +4,7 @@ package app.popup.adapter;
  * TextCloseClickListener on the popup's close text.
  */
 public final class CloseTextClickListener extends TextCloseClickListener {
-    public CloseTextClickListener(AdClickHandler popup) {
+    public CloseTextClickListener(ListPopupState popup) {
         super(popup);
     }
 }

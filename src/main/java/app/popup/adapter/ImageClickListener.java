@@ -5,6 +5,6 @@ package app.popup.adapter;
  */
 public final class ImageClickListener extends TextCloseClickListener {
     public ImageClickListener(PopupAdapter adapter) {
-        super(adapter.clickHandler);
+        super(adapter.popup);
     }
 }

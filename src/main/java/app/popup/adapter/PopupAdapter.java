@@ -31,10 +31,10 @@ import java.util.ArrayList;
 public final class PopupAdapter extends RecyclerView.Adapter {
 
     public final ArrayList<BaseAdItem> items = new ArrayList<>();
-    public final AdClickHandler clickHandler;
+    public final ListPopupState popup;
 
-    public PopupAdapter(AdClickHandler clickHandler) {
-        this.clickHandler = clickHandler;
+    public PopupAdapter(ListPopupState popup) {
+        this.popup = popup;
     }
 
     @Override

@@ -23,6 +23,6 @@ public class PopupClickListener implements View.OnClickListener {
     public void onClick(View v) {
         AdUtils.recordStat(item.banner.getBannerId(), "click", MsAdsSdk.getInstance().getUserId(), item.banner.getFiltersForStats());
         if (item.banner.getUrlTarget().length() > 0) AdUtils.openLink(item.banner.getUrlTarget());
-        if (adapter.clickHandler.dialog != null) adapter.clickHandler.dialog.dismiss();
+        if (adapter.popup.dialog != null) adapter.popup.dialog.dismiss();
     }
 }

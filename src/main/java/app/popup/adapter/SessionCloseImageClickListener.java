@@ -4,7 +4,7 @@ package app.popup.adapter;
  * TextCloseClickListener on the popup's default close image.
  */
 public final class SessionCloseImageClickListener extends TextCloseClickListener {
-    public SessionCloseImageClickListener(AdClickHandler popup) {
+    public SessionCloseImageClickListener(ListPopupState popup) {
         super(popup);
     }
 }

@@ -4,7 +4,7 @@ package app.popup.adapter;
  * TextCloseClickListener on the popup's default close text.
  */
 public final class SessionCloseTextClickListener extends TextCloseClickListener {
-    public SessionCloseTextClickListener(AdClickHandler popup) {
+    public SessionCloseTextClickListener(ListPopupState popup) {
         super(popup);
     }
 }

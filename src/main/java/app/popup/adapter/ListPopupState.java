@@ -10,12 +10,12 @@ import com.meritumads.pojo.MsAdsPosition;
  * One popup ad: the full-screen ad's state plus the popup's list adapter, whose click listeners
  * reach the dialog through it, and what the popup has shown.
  */
-public final class AdClickHandler extends PopupState {
+public final class ListPopupState extends PopupState {
     public PopupAdapter adapter;
     public boolean headerImageShown;
     public boolean closeButtonShown;
 
-    public AdClickHandler(MsAdsPosition position, Activity activity, Fragment fragment) {
+    public ListPopupState(MsAdsPosition position, Activity activity, Fragment fragment) {
         super(position, activity, fragment);
     }
 }
