@@ -141,7 +141,7 @@ public class SplashActivity extends AppCompatActivity implements DownloadCallbac
     }
 
     @Override
-    public void onDownloadCompleted(String result, HomeWidget dataToDownload, Schedule dataToDownload1) {
+    public void onDownloadCompleted(String result, HomeWidget homeWidget, Schedule schedule) {
         response = result;
         downloadFinished = true;
         navigateToApp();

@@ -377,11 +377,11 @@ public class GalleryLineupDialogFragment extends Fragment implements DownloadUse
      * Shows the message only while the fragment is attached to a MainActivity, which owns the
      * notification container.
      */
-    private void onError(String term10) {
+    private void onError(String term) {
         loadingImages = false;
         if (getActivity() != null) {
             Util.makeNotification(GFMinimalNotificationStyle.ERROR, context,
-                    AppUtil.getTerm(term10), ((MainActivity) getActivity()).getRlNotification(),
+                    AppUtil.getTerm(term), ((MainActivity) getActivity()).getRlNotification(),
                     2000, 500);
         }
     }
@@ -444,7 +444,7 @@ public class GalleryLineupDialogFragment extends Fragment implements DownloadUse
     }
 
     @Override
-    public void lineUpAlreadySent(String term10) {
+    public void lineUpAlreadySent(String term) {
         binding.buttonCreateLineup.setVisibility(View.GONE);
     }
 
