@@ -55,7 +55,7 @@ import java.time.Duration;
 import standin.ProfileCalls;
 import standin.Users.User;
 
-/** Job 49: avatars from the profile's avatar: face builder, jersey, selfie, AR. */
+/** Avatars from the profile's avatar: face builder, jersey, selfie, AR. */
 public class AvatarTest extends AppTest {
 
     /** The avatar types list, opened from the own profile's avatar. */

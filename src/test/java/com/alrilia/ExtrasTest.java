@@ -50,7 +50,7 @@ import java.util.Arrays;
 
 import standin.Users.User;
 
-/** Jobs 50-52: wallpapers, WhatsApp stickers and the flashlight, from the menu. */
+/** Wallpapers, WhatsApp stickers and the flashlight, from the menu. */
 public class ExtrasTest extends AppTest {
 
     /** The wallpaper cell at the position, laid out. */

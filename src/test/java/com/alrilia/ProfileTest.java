@@ -51,7 +51,7 @@ import java.util.function.Predicate;
 import standin.ProfileCalls;
 import standin.Users.User;
 
-/** Jobs 44-48: the own profile, another user's profile, its lists, own media and settings. */
+/** The own profile, another user's profile, its lists, own media and settings. */
 public class ProfileTest extends AppTest {
 
     /** Starts the app for a registered user who already has an avatar (so no avatar picker pops up). */

@@ -29,7 +29,7 @@ import java.util.List;
 
 import standin.AdCalls;
 
-/** Job 18: the ad SDK registers the device, loads the ad config and shows its ads where the app asks. */
+/** The ad SDK registers the device, loads the ad config and shows its ads where the app asks. */
 public class AdSdkTest extends AppWideTest {
 
     @Test

@@ -28,7 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Job 16: the bottom navigation's menu item opens the menu, and each cell opens its screen. */
+/** The bottom navigation's menu item opens the menu, and each cell opens its screen. */
 public class MenuTest extends AppWideTest {
 
     @Test

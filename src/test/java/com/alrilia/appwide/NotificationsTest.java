@@ -22,7 +22,7 @@ import java.util.TreeSet;
 
 import standin.AppCalls;
 
-/** Job 15: in-app notifications from user_add, and the daily and delayed rewards. */
+/** In-app notifications from user_add, and the daily and delayed rewards. */
 public class NotificationsTest extends AppWideTest {
 
     private static void notification(String id, String type, String dismissable, String title) {

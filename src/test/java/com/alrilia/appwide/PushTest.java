@@ -28,7 +28,7 @@ import java.util.TreeMap;
 
 import standin.AppCalls;
 
-/** Job 14: the push token is sent, and a tapped push opens its screen. */
+/** The push token is sent, and a tapped push opens its screen. */
 public class PushTest extends AppWideTest {
 
     private final Context context = ApplicationProvider.getApplicationContext();

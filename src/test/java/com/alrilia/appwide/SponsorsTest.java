@@ -30,7 +30,7 @@ import java.util.List;
 
 import standin.AppCalls;
 
-/** Job 17: sponsor and advertising popups and full-screen dialogs; the user-add sponsor's popup, toolbar icon and menu cell. */
+/** Sponsor and advertising popups and full-screen dialogs; the user-add sponsor's popup, toolbar icon and menu cell. */
 public class SponsorsTest extends AppWideTest {
 
     /** Switches the main data's sponsors and advertising on. */

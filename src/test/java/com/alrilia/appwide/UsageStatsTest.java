@@ -10,7 +10,7 @@ import java.util.Map;
 
 import standin.AppCalls;
 
-/** Job 19: usage statistics are collected and sent with user_add and when the app goes to the background. */
+/** Usage statistics are collected and sent with user_add and when the app goes to the background. */
 public class UsageStatsTest extends AppWideTest {
 
     @Test

@@ -20,7 +20,7 @@ import com.alrilia.fragments.tournaments.UpcomingBetsFragment;
 
 import org.junit.Test;
 
-/** Job 38: the bets screen: tournaments, upcoming matches, a bet placed, in play, then settled in the history. */
+/** The bets screen: tournaments, upcoming matches, a bet placed, in play, then settled in the history. */
 public class BetsTest extends GamesTest {
 
     @Test

@@ -19,7 +19,7 @@ import com.alrilia.fragments.gamequiz.GamesFinishDialogFragment;
 
 import org.junit.Test;
 
-/** Job 35: the direction game: terms sorted left or right against the clock, result rewarded and shared. */
+/** The direction game: terms sorted left or right against the clock, result rewarded and shared. */
 public class DirectionGameTest extends GamesTest {
 
     @Test

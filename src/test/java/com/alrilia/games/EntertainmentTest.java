@@ -23,7 +23,7 @@ import com.qualania.network.maindata.gamelinking.GameLinkingDetails;
 
 import org.junit.Test;
 
-/** Job 32: the entertainment tab, its game tiles and ranking page; polls listed, voted, results shown. */
+/** The entertainment tab, its game tiles and ranking page; polls listed, voted, results shown. */
 public class EntertainmentTest extends GamesTest {
 
     @Test

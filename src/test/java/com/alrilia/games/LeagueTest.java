@@ -21,7 +21,7 @@ import com.alrilia.fragments.tournaments.TournamentsFragment;
 
 import org.junit.Test;
 
-/** Job 39: a tournament's league screen: standings and a club's rankings, fixtures, results and the live list. */
+/** A tournament's league screen: standings and a club's rankings, fixtures, results and the live list. */
 public class LeagueTest extends GamesTest {
 
     @Test

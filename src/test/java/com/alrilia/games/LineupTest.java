@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 41: a line-up for the next match: formation, eleven players on the field, the picture posted. */
+/** A line-up for the next match: formation, eleven players on the field, the picture posted. */
 public class LineupTest extends GamesTest {
 
     @Test

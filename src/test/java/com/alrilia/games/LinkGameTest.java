@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** Job 36: the linking game: each upper term dragged onto its lower term on the stopwatch, result rewarded. */
+/** The linking game: each upper term dragged onto its lower term on the stopwatch, result rewarded. */
 public class LinkGameTest extends GamesTest {
 
     private static final Map<String, String> PAIRS = Map.of("Keeper", "1", "Striker", "9", "Defender", "4", "Winger", "7");

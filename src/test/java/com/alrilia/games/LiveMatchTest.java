@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import standin.StompFeed;
 
-/** Job 40: a live match from the league's live list: statistics, details, timeline, and live updates from the STOMP feed. */
+/** A live match from the league's live list: statistics, details, timeline, and live updates from the STOMP feed. */
 public class LiveMatchTest extends GamesTest {
 
     @Test

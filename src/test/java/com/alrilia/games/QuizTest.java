@@ -17,7 +17,7 @@ import com.alrilia.fragments.ranking.QuizRankingFragment;
 
 import org.junit.Test;
 
-/** Job 34: quizzes listed, played against the clock, finished with a reward, ranked. */
+/** Quizzes listed, played against the clock, finished with a reward, ranked. */
 public class QuizTest extends GamesTest {
 
     @Test

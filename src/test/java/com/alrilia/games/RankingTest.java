@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import standin.Users;
 
-/** Job 37: the global ranking (entertainment tab's ranking page) by points and the fantasy ranking (bets screen) by coins. */
+/** The global ranking (entertainment tab's ranking page) by points and the fantasy ranking (bets screen) by coins. */
 public class RankingTest extends GamesTest {
 
     @Test

@@ -22,7 +22,7 @@ import com.alrilia.fragments.partners.PartnersFragment;
 
 import org.junit.Test;
 
-/** Jobs 42 and 43: the squad from the menu (players and staff with their details) and the partners. */
+/** The squad from the menu (players and staff with their details) and the partners. */
 public class SquadPartnersTest extends GamesTest {
 
     @Test

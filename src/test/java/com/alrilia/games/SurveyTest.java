@@ -16,7 +16,7 @@ import com.alrilia.fragments.survey.SurveyFinishDialogFragment;
 
 import org.junit.Test;
 
-/** Job 33: surveys listed, answered question by question, finished with a reward. */
+/** Surveys listed, answered question by question, finished with a reward. */
 public class SurveyTest extends GamesTest {
 
     @Test
