@@ -320,39 +320,10 @@ public class PodcastFragment extends DialogFragment implements GalleryActionsInt
                 e.printStackTrace();
             }
 
-            // The comments fragment is set up in both branches with the podcast id and an
-            // empty dateTime. Because createPodcast runs on every onResume, it is replaced
-            // each time.
-            commentsFragment = CommentsFragment.newInstance(galleryActionsInterface, null);
-            Bundle bundle = new Bundle();
-            bundle.putString("podcastId", podcastDetails.getId());
-            bundle.putString("dateTime", "");
-            commentsFragment.setArguments(bundle);
-
-            FragmentManager fragmentManager = getChildFragmentManager();
-            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.replace(R.id.flComments, commentsFragment);
-            fragmentTransaction.commit();
-
-            // The scroll listener is added only after layout, and onPause removes it, so it is
-            // attached for each resume.
-            view.post(() -> binding.svRoot.getViewTreeObserver().addOnScrollChangedListener(onScrollChangedListener));
         } else {
             binding.rlMp3Radio.setVisibility(View.INVISIBLE);
             binding.webView.setVisibility(View.VISIBLE);
 
-            commentsFragment = CommentsFragment.newInstance(galleryActionsInterface, null);
-            Bundle bundle = new Bundle();
-            bundle.putString("podcastId", podcastDetails.getId());
-            bundle.putString("dateTime", "");
-            commentsFragment.setArguments(bundle);
-
-            FragmentManager fragmentManager = getChildFragmentManager();
-            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.replace(R.id.flComments, commentsFragment);
-            fragmentTransaction.commit();
-
-            view.post(() -> binding.svRoot.getViewTreeObserver().addOnScrollChangedListener(onScrollChangedListener));
             // For rest podcast types
             //MyWebViewClient need for loading page
             binding.webView.setWebViewClient(new MyWebViewClient());
@@ -367,6 +338,23 @@ public class PodcastFragment extends DialogFragment implements GalleryActionsInt
             binding.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
             binding.webView.loadUrl(podcastDetails.getLink());
         }
+
+        // The comments fragment is set up for both player types with the podcast id and an empty
+        // dateTime. Because createPodcast runs on every onResume, it is replaced each time.
+        commentsFragment = CommentsFragment.newInstance(galleryActionsInterface, null);
+        Bundle bundle = new Bundle();
+        bundle.putString("podcastId", podcastDetails.getId());
+        bundle.putString("dateTime", "");
+        commentsFragment.setArguments(bundle);
+
+        FragmentManager fragmentManager = getChildFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.flComments, commentsFragment);
+        fragmentTransaction.commit();
+
+        // The scroll listener is added only after layout, and onPause removes it, so it is
+        // attached for each resume.
+        view.post(() -> binding.svRoot.getViewTreeObserver().addOnScrollChangedListener(onScrollChangedListener));
     }
 
     private class MyWebViewClient extends WebViewClient {
