@@ -84,10 +84,15 @@ public abstract class AppTest {
         }
     }
 
+    /** The controller of the activity that next() returned last (a test pauses and resumes it). */
+    protected static ActivityController<? extends Activity> current;
+
     /** The next activity the app started, created and resumed, or fails. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Class<T> type) {
-        T activity = nextController(type).get();
+        ActivityController<T> controller = nextController(type);
+        current = controller;
+        T activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

@@ -174,12 +174,20 @@ public class AvatarTest extends AppTest {
         RecyclerView types = openAvatars(main);
         waitFor(() -> types.getAdapter().getItemCount() == 4);
         tap(types, 3);
+        // Closed at once, before its AR view comes in: nothing of it is left to run.
+        find(main, ArAvatarFragment.class).getView().findViewById(R.id.iv_close).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(types, 3);
         ArAvatarFragment arScreen = find(main, ArAvatarFragment.class);
         View ar = arScreen.getView();
+        // A tap on the shutter before the AR view is there takes no shot.
+        ar.findViewById(R.id.take_photo).performClick();
         // The AR view comes in after 0.5 s and its first model after another 0.5 s (display
         // frames stay paused: without ARCore installed the scene has nothing to update).
         ShadowChoreographer.setPaused(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // A moment away (the camera permission prompt, another app) keeps the AR view.
+        current.pause().resume();
         View scene = find(main, FaceArFragment.class).getArSceneView();
         assertEquals(5, ((RecyclerView) ar.findViewById(R.id.horizontal_recycler)).getAdapter().getItemCount());
         // The shot is a pixel copy of the AR view, saved, resized and uploaded as the new avatar,

@@ -126,8 +126,10 @@ public class ArAvatarFragment extends DialogFragment {
                     public void onClick(View v) {
                         v.startAnimation(new AlphaAnimation(1f,0.6f));
                         // sceneView is assigned only inside setModel, which runs about one second
-                        // after creation, so a tap before then passes null.
-                        takePhoto(sceneView);
+                        // after creation, so a tap before then takes no shot.
+                        if (sceneView != null) {
+                            takePhoto(sceneView);
+                        }
                     }
                 });
         closeBtn.setOnClickListener(
@@ -137,17 +139,23 @@ public class ArAvatarFragment extends DialogFragment {
 
         // The AR fragment is added after a 500 ms delay, and the first model is set 500 ms after
         // that, so the child fragment has time to create its scene view before setModel reads it.
+        // Neither step runs once the dialog has been closed.
         arFragment = new FaceArFragment();
         final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!isAdded()) {
+                    return;
+                }
                 getChildFragmentManager().beginTransaction().add(R.id.flAr, arFragment).commit();
                 final Handler handler1 = new Handler();
                 handler1.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        setModel(R.raw.hat_a_alrilia);
+                        if (isAdded()) {
+                            setModel(R.raw.hat_a_alrilia);
+                        }
                     }
                 }, 500);
             }
@@ -441,9 +449,9 @@ public class ArAvatarFragment extends DialogFragment {
     @Override
     public void onPause() {
         super.onPause();
-        // The AR child fragment is torn down on every pause; the arFragment reference is not
-        // cleared, so this runs again on later pauses.
-        if(arFragment!=null) {
+        // The AR child fragment is torn down when the dialog closes. A pause alone (the camera
+        // permission prompt, another app) keeps it; it pauses and resumes its own scene.
+        if(arFragment!=null && isRemoving()) {
             arFragment.onDestroy();
             getChildFragmentManager().beginTransaction().remove(arFragment).commit();
         }
