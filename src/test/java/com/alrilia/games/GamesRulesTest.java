@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrilia.R;
@@ -15,6 +16,7 @@ import com.alrilia.activities.MainActivity;
 import com.alrilia.dialogs.PlaceBetDialog;
 import com.alrilia.fragments.gamelink.LinkGameDialogFragment;
 import com.alrilia.fragments.gamelink.LinkGameEntryFragment;
+import com.alrilia.fragments.gamequiz.GamesFinishDialogFragment;
 import com.alrilia.fragments.gamequiz.QuizEntryFragment;
 import com.alrilia.fragments.gamequiz.QuizGameDialogFragment;
 import com.alrilia.fragments.poll.PollDialogFragment;
@@ -91,17 +93,24 @@ public class GamesRulesTest extends GamesTest {
     public void gamesLeftBeforeTheEndCountAsPlayed() {
         MainActivity main = main();
         int coins = user.coins;
-        // A quiz left on its second question.
+        // A quiz left on its second and last question, once answered, before its end would show.
         tile(main, 2);
         click(row(root(shown(main, QuizEntryFragment.class)).findViewById(R.id.rvGames), 1).findViewById(R.id.llItem));
-        View quiz = root(shown(main, QuizGameDialogFragment.class));
+        QuizGameDialogFragment quizGame = shown(main, QuizGameDialogFragment.class);
+        FragmentManager games = quizGame.getParentFragmentManager();
+        View quiz = root(quizGame);
         timed(true);
+        // A moment away from the app before the first question is in: it comes on return, once.
+        current.pause().resume();
         later(600);
         click(row(quiz.findViewById(R.id.rv_answers_recycler), 1).findViewById(R.id.llAnswer));
         later(2100);
+        click(row(quiz.findViewById(R.id.rv_answers_recycler), 1).findViewById(R.id.llAnswer));
         timed(false);
         leave(quiz.findViewById(R.id.img_close));
+        later(1500);
         waitFor(() -> user.set("quizzes").contains("31"));
+        assertTrue(games.getFragments().stream().noneMatch(f -> f instanceof GamesFinishDialogFragment));
         // A linking game left after its first pair: no reward either.
         shown(main, QuizEntryFragment.class).dismiss();
         tile(main, 3);

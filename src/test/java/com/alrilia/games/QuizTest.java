@@ -34,9 +34,14 @@ public class QuizTest extends GamesTest {
         later(1600);
         assertEquals("When was the club founded?", question.getText().toString());
         click(row(answers, 0).findViewById(R.id.llAnswer));
+        // A moment away from the app right after the answer: on return the next question comes, once.
+        current.pause().resume();
+        assertEquals("What colour is the home kit?", question.getText().toString());
         later(2100);
         assertEquals("What colour is the home kit?", question.getText().toString());
         click(row(answers, 0).findViewById(R.id.llAnswer));
+        later(1000);
+        assertTrue(quiz.getParentFragmentManager().getFragments().stream().noneMatch(f -> f instanceof GamesFinishDialogFragment));
         int coins = user.coins;
         later(2100);
         timed(false);

@@ -103,6 +103,11 @@ public class QuizGameDialogFragment extends DialogFragment implements AnswersCli
     private int marginInDp;
     private TransitionDrawable transitionDrawable;
     private boolean close;
+    /**
+     * Runs the timed steps towards the next question. A pause, or closing the quiz, drops the ones
+     * still waiting, and onResume moves on instead.
+     */
+    private final Handler questionHandler = new Handler();
 
     // Used when the system re-creates the fragment; such an instance dismisses itself in onAttach
     public QuizGameDialogFragment(){
@@ -217,10 +222,9 @@ public class QuizGameDialogFragment extends DialogFragment implements AnswersCli
         binding.progressBarCircularBottom.setProgress(1);
         binding.tvProgressBottom.setText(1+"");
         timeAnswerArrayList = new ArrayList<>();
-        Handler handler = new Handler();
         // The adapter and timer start half a second after the view is set up; temp stays 0 until
         // then.
-        handler.postDelayed(() -> {
+        questionHandler.postDelayed(() -> {
             createAdapterAndCountTime();
         }, 500);
     }
@@ -410,8 +414,7 @@ public class QuizGameDialogFragment extends DialogFragment implements AnswersCli
                     colorFade.setEvaluator(new ArgbEvaluator());
                     colorFade.setDuration(300);
 
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    questionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             transitionDrawable = new TransitionDrawable(new Drawable[]{
@@ -499,14 +502,12 @@ public class QuizGameDialogFragment extends DialogFragment implements AnswersCli
         // and the next question loads after 3 s; otherwise the next question loads after 2 s.
         if(streakCount >= 2) {
             streakFactor = streakFactor+streakCount;
-            Handler handler = new Handler();
-            handler.postDelayed(() -> {
+            questionHandler.postDelayed(() -> {
                 binding.rvAnswersRecycler.setVisibility(View.INVISIBLE);
                 showStreak(streakCount);
             }, 2000);
 
-            Handler handler2 = new Handler();
-            handler2.postDelayed(() -> {
+            questionHandler.postDelayed(() -> {
                 setAnotherQuestion();
                 if(quizCompleted){
                     binding.rvAnswersRecycler.setVisibility(View.GONE);
@@ -515,8 +516,7 @@ public class QuizGameDialogFragment extends DialogFragment implements AnswersCli
                 }
             }, 3000);
         } else {
-            Handler handler = new Handler();
-            handler.postDelayed(this::setAnotherQuestion, 2000);
+            questionHandler.postDelayed(this::setAnotherQuestion, 2000);
         }
         binding.tvCorrectAnswersStatic.setText(AppUtil.getTerm("quiz_correct_answers"));
         binding.tvCorrectAnswersNumber.setText(" " + correctAnswers);
@@ -528,7 +528,10 @@ public class QuizGameDialogFragment extends DialogFragment implements AnswersCli
         // counter shows the 1-based number, e.g. temp 2 shows "3".
         if(temp < quizDetails.getQuizQuestions().size()){
             binding.tvQuestion.setText(quizDetails.getQuizQuestions().get(temp).getQuestion());
-            answersAdapter.enableViewsClick();
+            // No adapter yet when a pause came before the first question was built.
+            if (answersAdapter != null) {
+                answersAdapter.enableViewsClick();
+            }
             createAdapter(quizDetails);
             createBackgrounds(temp);
             if(quizDetails.getQuizQuestions().get(temp).getFontColor().equals(""))
@@ -645,6 +648,7 @@ public class QuizGameDialogFragment extends DialogFragment implements AnswersCli
     @Override
     public void onPause() {
         super.onPause();
+        questionHandler.removeCallbacksAndMessages(null);
         // Pausing stops the current question and breaks the streak. onResume then moves on to the
         // next question, so the interrupted question is not replayed.
         if(countDownTimer != null) {
@@ -674,6 +678,8 @@ public class QuizGameDialogFragment extends DialogFragment implements AnswersCli
             quizCompleted = true;
             openFinishScreen(quizSum);
         } else if(temp < quizDetails.getQuizQuestions().size() && quizStarted){
+            // A pause during a streak's badge left the answers hidden.
+            binding.rvAnswersRecycler.setVisibility(View.VISIBLE);
             setAnotherQuestion();
         }
         quizStarted = true;
