@@ -49,5 +49,16 @@ public class PhotoUploadTest extends HomeArea {
         // the new photo heads the fan gallery
         RecyclerView photos = gallery.findViewById(R.id.rvUserPictures);
         waitFor(() -> texts(at(photos, 0)).contains("Our flag #derby"));
+        // another photo, its dialog closed with the back key while the upload runs: it still arrives
+        click(gallery.findViewById(R.id.fabUpload));
+        click(shown(TakeImageFragment.class).getView().findViewById(R.id.buttonUpload));
+        shadowOf(main.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(server.read("media/picture.png")));
+        picker = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        UploadImageDialogFragment closed = shown(UploadImageDialogFragment.class);
+        ((EditText) closed.getView().findViewById(R.id.etUserImageDescription)).setText("Second flag");
+        closed.getView().findViewById(R.id.btPost).performClick();
+        closed.getDialog().onBackPressed();
+        waitFor(() -> texts(at(photos, 0)).contains("Second flag"));
     }
 }

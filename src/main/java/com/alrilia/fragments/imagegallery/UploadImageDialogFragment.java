@@ -347,6 +347,11 @@ public class UploadImageDialogFragment extends DialogFragment implements OnPictu
     public void onComplete(Picture picture, UserInfo user, ShareInfo shareInfo) {
         if (galleryActionsInterface != null) {
             galleryActionsInterface.onImageUploadComplete(picture, user);
+            // Closed while the upload ran: the gallery still gets the picture, and this dialog has
+            // nothing left to close.
+            if (!isAdded()) {
+                return;
+            }
 
             FragmentManager fm = getParentFragmentManager();
             Fragment takePhotoScreenFragment = fm.findFragmentByTag("takePhotoScreen");
