@@ -1,6 +1,7 @@
 package com.alrilia.games;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipData;
@@ -52,11 +53,27 @@ public class LineupTest extends GamesTest {
         assertTrue(players.findViewById(R.id.saveTV).isEnabled());
         click(players.findViewById(R.id.saveTV));
 
-        View post = root(shown(main, LineupPostImageFragment.class));
+        LineupPostImageFragment first = shown(main, LineupPostImageFragment.class);
+        View post = root(first);
         int coins = user.coins;
-        click(post.findViewById(R.id.btnPostLineup));
+        // Posted, then cancelled before the reply comes: the picture is posted all the same.
+        post.findViewById(R.id.btnPostLineup).performClick();
+        post.findViewById(R.id.buttonCancel).performClick();
+        first.getParentFragmentManager().executePendingTransactions();
         waitFor(() -> user.set("event_lineup").contains("9003"));
         assertEquals(coins + 10, user.coins);
+        // Posted once more (the server forgets the first), and the app left right after the reply.
+        user.set("event_lineup").clear();
+        click(players.findViewById(R.id.saveTV));
+        LineupPostImageFragment again = shown(main, LineupPostImageFragment.class);
+        View progress = root(again).findViewById(R.id.progress_bar);
+        timed(true);
+        click(root(again).findViewById(R.id.btnPostLineup));
+        waitFor(() -> progress.getVisibility() == View.GONE);
+        current.pause().stop();
+        later(600);
+        timed(false);
+        assertFalse(again.isAdded());
         // The flow closes once the picture is posted.
         waitFor(() -> !players.isAttachedToWindow() && !formations.isAttachedToWindow());
     }

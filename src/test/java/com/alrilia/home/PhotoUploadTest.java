@@ -59,6 +59,7 @@ public class PhotoUploadTest extends HomeArea {
         ((EditText) closed.getView().findViewById(R.id.etUserImageDescription)).setText("Second flag");
         closed.getView().findViewById(R.id.btPost).performClick();
         closed.getDialog().onBackPressed();
+        closed.getParentFragmentManager().executePendingTransactions();
         waitFor(() -> texts(at(photos, 0)).contains("Second flag"));
     }
 }

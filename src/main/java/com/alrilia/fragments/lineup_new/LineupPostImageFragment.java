@@ -234,7 +234,10 @@ public class LineupPostImageFragment extends DialogFragment implements LineUpInt
         if (getActivity() != null){
             ((MainActivity) getActivity()).showDailyReward(data.getUserInfoLineUp());
         }
-        closeAllDialogs();
+        // Cancelled while the upload ran: the flow stays as the user left it.
+        if (isAdded()) {
+            closeAllDialogs();
+        }
     }
 
     /**
@@ -260,8 +263,9 @@ public class LineupPostImageFragment extends DialogFragment implements LineUpInt
             dialogFragment.dismiss();
         }
 
-        // This dialog closes last, half a second later, after the others have started dismissing.
-        new Handler().postDelayed(this::dismiss,500);
+        // This dialog closes last, half a second later, after the others have started dismissing;
+        // the app may have gone to the background by then.
+        new Handler().postDelayed(this::dismissAllowingStateLoss,500);
     }
 
     @Override
