@@ -1,6 +1,7 @@
 package com.alrilia.games;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -22,7 +23,10 @@ public class QuizTest extends GamesTest {
 
     @Test
     public void quizListPlayFinishRanking() throws Exception {
-        MainActivity main = main();
+        // A player who has an avatar already (no avatar picker under the games).
+        user = server.users.register("player@alrilia.example", "secret1", "Player");
+        user.avatarUrl = "http://127.0.0.1:1/none.png";
+        MainActivity main = startAs(user);
         tile(main, 2);
         QuizEntryFragment entry = shown(main, QuizEntryFragment.class);
         click(row(root(entry).findViewById(R.id.rvGames), 1).findViewById(R.id.llItem));
@@ -43,7 +47,12 @@ public class QuizTest extends GamesTest {
         later(1000);
         assertTrue(quiz.getParentFragmentManager().getFragments().stream().noneMatch(f -> f instanceof GamesFinishDialogFragment));
         int coins = user.coins;
-        later(2100);
+        later(1100);
+        // The end shows, and the app is left at once: the quiz closes under it all the same.
+        current.pause().stop();
+        later(500);
+        current.restart().start().resume();
+        assertFalse(quiz.isAdded());
         timed(false);
         GamesFinishDialogFragment finish = shown(main, GamesFinishDialogFragment.class);
         waitFor(() -> root(finish).findViewById(R.id.progressBar).getVisibility() == View.GONE);

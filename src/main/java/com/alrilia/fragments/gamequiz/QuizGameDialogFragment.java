@@ -363,9 +363,10 @@ public class QuizGameDialogFragment extends DialogFragment implements AnswersCli
                 gameRefreshInterface.onGameSolved(quizDetails.getQuizId(),position);
             }
         }
+        // The app may have gone to the background by the time this runs.
         Handler handler = new Handler();
         handler.postDelayed(() -> {
-            dismiss();
+            dismissAllowingStateLoss();
         }, 500);
 
     }
@@ -587,11 +588,12 @@ public class QuizGameDialogFragment extends DialogFragment implements AnswersCli
             bundle.putString("game_id",quizDetails.getQuizId());
             gamesFinishDialogFragment.setArguments(bundle);
             // The finish dialog is shown on the parent FragmentManager first, and this dialog
-            // closes half a second later, so the screen is never left empty.
+            // closes half a second later, so the screen is never left empty (also when the app
+            // has gone to the background by then).
             gamesFinishDialogFragment.show(fragmentManager,null);
             Handler handler = new Handler();
             handler.postDelayed(() -> {
-                this.dismiss();
+                this.dismissAllowingStateLoss();
             }, 500);
 
         }
