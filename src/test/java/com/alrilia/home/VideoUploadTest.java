@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -30,6 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 public class VideoUploadTest extends HomeArea {
 
@@ -63,8 +65,8 @@ public class VideoUploadTest extends HomeArea {
         waitFor(() -> text(videos.getView(), R.id.tvDescription).equals("Before the match #derby"));
     }
 
-    /** A clip of this length picked from the phone (a media provider's size and duration, and one video track). */
-    private void pick(View record, String name, long millis) {
+    /** A clip of this length and size picked from the phone (a media provider's size and duration, and one video track). */
+    private void pick(View record, String name, long millis, long megabytes) {
         Uri clip = Uri.parse("content://com.android.providers.media.documents/document/video:" + name);
         shadowOf(main.getContentResolver()).setCursor(clip, new BaseCursor() {
             @Override
@@ -79,7 +81,7 @@ public class VideoUploadTest extends HomeArea {
 
             @Override
             public long getLong(int column) {
-                return 5 * 1024 * 1024;
+                return megabytes * 1024 * 1024;
             }
 
             @Override
@@ -100,10 +102,14 @@ public class VideoUploadTest extends HomeArea {
         ((BottomNavigationView) main.findViewById(R.id.activity_main_bottom_navigation_view)).setSelectedItemId(R.id.videos);
         click(shown(VideoFragment.class).getView().findViewById(R.id.ivUpload));
         View record = shown(RecordVideoFragment.class).getView();
-        pick(record, "20s", 20_000);
+        pick(record, "20s", 20_000, 5);
+        waitFor(() -> texts(record).contains("Err video too big"));
+        // a short clip of 60 MB is refused too, once the first message is gone
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        pick(record, "60MB", 10_000, 60);
         waitFor(() -> texts(record).contains("Err video too big"));
 
-        pick(record, "10s", 10_000);
+        pick(record, "10s", 10_000, 5);
         // the clip's video track is copied into a new file, which the preview then shows
         File trimmed = null;
         for (long end = System.currentTimeMillis() + 10000; trimmed == null && System.currentTimeMillis() < end; Thread.sleep(10)) {

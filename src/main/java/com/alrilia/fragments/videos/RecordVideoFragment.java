@@ -190,9 +190,9 @@ public class RecordVideoFragment extends DialogFragment {
                 // Also rounds down. For example, 52,428,799 bytes gives 49 MB.
                 long fileSizeMb = size / 1024 / 1024;
 
-                // The error is shown only when a clip is both under 50 MB and longer than 15
-                // seconds. Every other clip goes on to be trimmed and checked for size.
-                if (fileSizeMb < 50 && durationSeconds > 15) {
+                // The error is shown for a clip of 50 MB or more, or one longer than 15 seconds.
+                // Every other clip goes on to be trimmed and checked for size.
+                if (fileSizeMb >= 50 || durationSeconds > 15) {
                     Util.makeNotification(GFMinimalNotificationStyle.ERROR,
                             context, AppUtil.getTerm("err_video_too_big"), binding.rlNotification, 4000, 500);
                 } else {
