@@ -151,15 +151,13 @@ public class FullSearchDialogFragment extends DialogFragment implements SearchIn
                     timer.cancel();
                 }
                 searchInput = charSequence.toString();
-                // Clearing the field restarts paging so the next query begins from page 0 for
+                // Any change of the text starts a new query, so paging restarts from page 0 for
                 // every tab.
-                if (searchInput.equals("")) {
-                    //reset the variable to 0 pages
-                    haveMorePages = false;
-                    hashtagsPages = 0;
-                    usersPages = 0;
-                    mediaPages = 0;
-                }
+                //reset the variable to 0 pages
+                haveMorePages = false;
+                hashtagsPages = 0;
+                usersPages = 0;
+                mediaPages = 0;
             }
 
             @Override
