@@ -339,7 +339,7 @@ public class GalleryLineupDialogFragment extends Fragment implements DownloadUse
             @Override
             public void onResponse(@NonNull Call<UserGalleryPicturesXml> call, @NonNull Response<UserGalleryPicturesXml> response) {
                 // A successful HTTP response may still hold status "NOK", which shows the server's
-                // term. Any other status is ignored. Network failures are silently dropped.
+                // term. Any other status is ignored. A network failure shows the basic error.
                 if (response.isSuccessful()) {
                     String status = response.body().getStatus();
                     String term = response.body().getTerm();
@@ -367,7 +367,7 @@ public class GalleryLineupDialogFragment extends Fragment implements DownloadUse
 
             @Override
             public void onFailure(Call<UserGalleryPicturesXml> call, Throwable t) {
-
+                onError(Constants.basicErrorTxt);
             }
         });
     }
