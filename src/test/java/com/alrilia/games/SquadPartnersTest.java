@@ -22,11 +22,17 @@ import com.alrilia.fragments.partners.PartnersFragment;
 
 import org.junit.Test;
 
+import java.util.TimeZone;
+
 /** The squad from the menu (players and staff with their details) and the partners. */
 public class SquadPartnersTest extends GamesTest {
 
     @Test
-    public void squadPlayersAndStaff() {
+    public void squadPlayersAndStaff() throws Exception {
+        // The coach's details end with his birth date, a date without a time of day.
+        String mainXml = "app_data/main_xml_6.xml";
+        server.overrides.put(mainXml, server.text(mainXml).replaceFirst("(<manager_data term=\"Licence\"[^>]*/>)",
+                "$1<manager_data term=\"Nation\" value=\"HR\"/><manager_data term=\"Born on\" term_id=\"manager_birth_date\" value=\"01/02/1970\"/>"));
         MainActivity main = main();
         menuCell(main, "Squad");
         View teams = root(shown(main, TeamsDialogFragment.class));
@@ -43,8 +49,16 @@ public class SquadPartnersTest extends GamesTest {
         tab(teams, R.id.tabLayout, 2);
         RecyclerView staff = root(shown(main, SquadFragment.class)).findViewById(R.id.recycler);
         assertEquals("Trainer\nPero\n", texts(row(staff, 1)));
-        click(row(staff, 1));
-        assertTrue(texts(root(shown(main, StaffInfoDialogFragment.class))).contains("UEFA Pro\n"));
+        // on a phone west of UTC, the same day
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            click(row(staff, 1));
+            String coach = texts(root(shown(main, StaffInfoDialogFragment.class)));
+            assertTrue(coach, coach.contains("UEFA Pro\n") && coach.contains("01-02-1970\nBorn on\n"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

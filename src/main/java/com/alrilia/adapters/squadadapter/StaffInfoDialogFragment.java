@@ -18,7 +18,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.signature.ObjectKey;
 import com.qualania.network.maindata.clubteams.Manager;
-import com.qualania.util.DateConvertUtil;
 import com.qualania.util.Util;
 import com.alrilia.R;
 import com.alrilia.databinding.FragmentPlayerInfoDialogBinding;
@@ -138,10 +137,11 @@ public class StaffInfoDialogFragment extends DialogFragment {
           ImageView icon = row.findViewById(R.id.imageIcon);
 
           description.setText(!manager.getManagerData().get(i).getTerm().equals("") ? manager.getManagerData().get(i).getTerm() : "-");
-          // Only the "manager_birth_date" term is reformatted from dd/MM/yyyy to dd-MM-yyyy; every
-          // other value is shown as given, or "-" when empty.
+          // Only the "manager_birth_date" term is reformatted from dd/MM/yyyy to dd-MM-yyyy, as the
+          // same day in every time zone (a date without a time); every other value is shown as
+          // given, or "-" when empty.
           if (manager.getManagerData().get(i).getTermId().equals("manager_birth_date")) {
-            descValue.setText(DateConvertUtil.uTCToLocal("dd/MM/yyyy", "dd-MM-yyyy", manager.getManagerData().get(i).getValue()));
+            descValue.setText(manager.getManagerData().get(i).getValue().replace("/", "-"));
           } else {
             descValue.setText(!manager.getManagerData().get(i).getValue().equals("") ? manager.getManagerData().get(i).getValue() : "-");
           }
