@@ -137,6 +137,11 @@ public class ExtrasTest extends AppTest {
         }
         assertEquals("2", add.getStringExtra(StickerPackDetailsFragment.EXTRA_STICKER_PACK_ID));
         assertEquals(BuildConfig.CONTENT_PROVIDER_AUTHORITY, add.getStringExtra(StickerPackDetailsFragment.EXTRA_STICKER_PACK_AUTHORITY));
+        // The details' view made anew, as when they come back from the back stack: the stickers show again.
+        StickerPackDetailsFragment again = find(main, StickerPackDetailsFragment.class);
+        again.getParentFragmentManager().beginTransaction().detach(again).commitNow();
+        again.getParentFragmentManager().beginTransaction().attach(again).commitNow();
+        assertEquals(3, ((RecyclerView) again.getView().findViewById(R.id.sticker_list)).getAdapter().getItemCount());
 
         // WhatsApp then reads the pack from the provider: its metadata, its stickers and their files.
         ContentResolver resolver = main.getContentResolver();

@@ -92,11 +92,11 @@ public class StickerPackDetailsFragment extends AddStickerPackActivity implement
 
                 binding.stickerList.setLayoutManager(layoutManager);
                 // The adapter is built only once, so returning to this view keeps the same adapter
-                // and pack.
+                // and pack; each new view's list gets it.
                 if (stickerPreviewAdapter==null){
                     stickerPreviewAdapter = new StickerPreviewAdapter(this.getLayoutInflater(), R.drawable.sticker_error, stickerPack, null, key, externalInterface);
-                    binding.stickerList.setAdapter(stickerPreviewAdapter);
                 }
+                binding.stickerList.setAdapter(stickerPreviewAdapter);
 
                 binding.packName.setText(stickerPack.name);
                 binding.trayImage.setImageURI(StickerPackLoader.getStickerAssetUri(stickerPack.identifier, stickerPack.trayImageFile));
