@@ -1,6 +1,7 @@
 package com.alrilia.games;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,11 +25,15 @@ public class DirectionGameTest extends GamesTest {
 
     @Test
     public void directionGamePlayFinishShare() throws Exception {
-        MainActivity main = main();
+        // A player who has an avatar already (no avatar picker under the games).
+        user = server.users.register("player@alrilia.example", "secret1", "Player");
+        user.avatarUrl = "http://127.0.0.1:1/none.png";
+        MainActivity main = startAs(user);
         tile(main, 4);
         DirectionGameEntryFragment entry = shown(main, DirectionGameEntryFragment.class);
         click(row(root(entry).findViewById(R.id.rvGames), 1).findViewById(R.id.llItem));
-        View game = root(shown(main, DirectionGameDialogFragment.class));
+        DirectionGameDialogFragment direction = shown(main, DirectionGameDialogFragment.class);
+        View game = root(direction);
         TextView term = game.findViewById(R.id.tvDirectionAnswer);
         timed(true);
         later(3100);
@@ -38,7 +43,16 @@ public class DirectionGameTest extends GamesTest {
         assertEquals("Rival stadium", term.getText().toString());
         click(game.findViewById(R.id.rl_left_layout));
         int coins = user.coins;
+        // The app is left as the last term is marked: the finish opens on return, and the game
+        // closes under it even when the app is left again at once.
+        current.pause().stop();
         later(600);
+        current.restart().start().resume();
+        later(100);
+        current.pause().stop();
+        later(500);
+        current.restart().start().resume();
+        assertFalse(direction.isAdded());
         timed(false);
         GamesFinishDialogFragment finish = shown(main, GamesFinishDialogFragment.class);
         View done = root(finish);

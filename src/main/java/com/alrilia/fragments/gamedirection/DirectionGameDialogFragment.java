@@ -65,6 +65,12 @@ public class DirectionGameDialogFragment extends DialogFragment implements Close
     private boolean finished = false;
     private boolean appWasInBg = false;
     private float touchStartX;
+    /**
+     * Runs the step after a guess. A pause drops it and onResume runs it instead, so the finish
+     * dialog does not open while the app is in the background.
+     */
+    private final Handler termHandler = new Handler();
+    private Runnable pendingStep;
 
     /**
      * The no-argument constructor is what the framework calls when it recreates the fragment. That
@@ -250,7 +256,8 @@ public class DirectionGameDialogFragment extends DialogFragment implements Close
             (correct ? binding.rlRightDirectionCorrectGuess : binding.rlRightDirectionWrongGuess).setVisibility(View.VISIBLE);
         }
         current++;
-        new Handler().postDelayed(() -> {
+        pendingStep = () -> {
+            pendingStep = null;
             if (binding == null || finished) return;
             hideGuesses();
             if (current >= answers.size()) {
@@ -259,7 +266,8 @@ public class DirectionGameDialogFragment extends DialogFragment implements Close
                 showTerm();
                 setListeners();
             }
-        }, 500);
+        };
+        termHandler.postDelayed(pendingStep, 500);
     }
 
     private void hideGuesses() {
@@ -333,12 +341,13 @@ public class DirectionGameDialogFragment extends DialogFragment implements Close
         gamesFinishDialogFragment.setArguments(bundle);
         gamesFinishDialogFragment.show(getParentFragmentManager(), null);
         // This dialog closes half a second after the finish dialog is shown.
-        new Handler().postDelayed(() -> dismiss(), 500);
+        new Handler().postDelayed(() -> dismissAllowingStateLoss(), 500);
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        termHandler.removeCallbacksAndMessages(null);
         if (countDownTimer != null) {
             countDownTimer.cancel();
             animatorPosition = animator.getCurrentPlayTime();
@@ -351,6 +360,8 @@ public class DirectionGameDialogFragment extends DialogFragment implements Close
         super.onResume();
         if (context != null)
             Util.collectUserStats(context, AppConstants.directionGameScreen);
+        if (pendingStep != null)
+            pendingStep.run();
         if (!finished && (countDownTimer != null || appWasInBg)) {
             appWasInBg = false;
             countDownTime();
@@ -384,6 +395,6 @@ public class DirectionGameDialogFragment extends DialogFragment implements Close
             data.put("points", "-1");
             mainActivityViewModel.sendGamesResults(data, null, context, "send");
         }
-        new Handler().postDelayed(() -> dismiss(), 500);
+        new Handler().postDelayed(() -> dismissAllowingStateLoss(), 500);
     }
 }
