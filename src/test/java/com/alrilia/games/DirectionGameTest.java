@@ -25,10 +25,7 @@ public class DirectionGameTest extends GamesTest {
 
     @Test
     public void directionGamePlayFinishShare() throws Exception {
-        // A player who has an avatar already (no avatar picker under the games).
-        user = server.users.register("player@alrilia.example", "secret1", "Player");
-        user.avatarUrl = "http://127.0.0.1:1/none.png";
-        MainActivity main = startAs(user);
+        MainActivity main = mainWithAvatar();
         tile(main, 4);
         DirectionGameEntryFragment entry = shown(main, DirectionGameEntryFragment.class);
         click(row(root(entry).findViewById(R.id.rvGames), 1).findViewById(R.id.llItem));

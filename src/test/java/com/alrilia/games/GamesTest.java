@@ -30,6 +30,13 @@ public abstract class GamesTest extends AppTest {
         return startAs(user);
     }
 
+    /** As main(), for a player who has an avatar already (no avatar picker under the games). */
+    protected MainActivity mainWithAvatar() {
+        user = server.users.register("player@alrilia.example", "secret1", "Player");
+        user.avatarUrl = "http://127.0.0.1:1/none.png";
+        return startAs(user);
+    }
+
     /** Opens the bottom navigation's entertainment tab and taps its game tile at this position (after sorting: poll, survey, quiz, linking, direction). */
     protected static void tile(MainActivity main, int position) {
         click(main.findViewById(R.id.entertainment));
